@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface AdMarker {
+}

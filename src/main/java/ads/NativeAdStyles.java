@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Has no fields, and every caller passes a fresh, empty instance to setStyles.
+ */
+public class NativeAdStyles {
+}

@@ -1,0 +1,64 @@
+package all.gblatestversionapk.GB_version.caption;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import adapters.StatusListAdapter;
+
+import util.ExitHelper;
+
+import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
+
+import base.BaseActivity;
+
+/**
+ * Lists caption strings in a ListView, with a banner ad above it.
+ */
+public class GB_caption_status extends BaseActivity {
+
+    public String[] captions;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gb_status_act);
+        ads.NativeAdManager manager = new ads.NativeAdManager(this);
+        ViewGroup container = (ViewGroup) findViewById(R.id.fram1);
+        manager.loadBannerAd(container);
+
+        ImageView back =  findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        // The list is filled once, in onCreate, from R.array.s_best. Later resource changes only
+        // show after the activity is recreated.
+        captions = getResources().getStringArray(R.array.s_best);
+        ListView listView = findViewById(R.id.s_list);
+        StatusListAdapter statusListAdapter = new StatusListAdapter(getApplicationContext(), captions);
+        listView.setAdapter(statusListAdapter);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        ExitHelper.goBack(this);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        onBackPressed();
+        return true;
+    }
+}

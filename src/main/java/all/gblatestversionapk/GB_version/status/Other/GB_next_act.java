@@ -1,0 +1,273 @@
+package all.gblatestversionapk.GB_version.status.Other;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.DocumentsContract;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import l1.SafDocumentFile;
+import l1.StorageDocument;
+
+import app.gallery.ImagePagerAdapter;
+
+import o.MediaItem;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import p4.ExitHelper;
+
+import q.FileUtil;
+
+import v0.ProviderPaths;
+
+import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
+
+import z.BaseActivity;
+
+/**
+ * Full-screen pager over a list of status items passed in by the caller, with share, save and
+ * delete for the current page.
+ */
+public class GB_next_act extends BaseActivity {
+
+    public String statusType;
+    public ArrayList<MediaItem> statusList;
+    public ImageView shareButton;
+    public ImageView downloadButton;
+    public ImageView deleteButton;
+    public ViewPager viewPager;
+    public int position;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        ExitHelper.showExitDialog(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.preview_act);
+        viewPager = findViewById(R.id.viewPager);
+        shareButton = findViewById(R.id.shareIV);
+        downloadButton = findViewById(R.id.downloadIV);
+        deleteButton = findViewById(R.id.deleteIV);
+        // The caller supplies the "images" list, the start "position" (default 0) and
+        // "statusdownload". A missing "statusdownload" makes the equals call below throw.
+        statusList = getIntent().getParcelableArrayListExtra("images");
+        position = getIntent().getIntExtra("position", 0);
+        statusType = getIntent().getStringExtra("statusdownload");
+        // With "download", the save button is hidden, and delete treats paths as plain files
+        // instead of document URIs.
+        if (statusType.equals("download")) {
+            downloadButton.setVisibility(View.GONE);
+        } else {
+            downloadButton.setVisibility(View.VISIBLE);
+        }
+        ImagePagerAdapter imageAdapter = new ImagePagerAdapter(this, statusList);
+        viewPager.setAdapter(imageAdapter);
+        viewPager.setCurrentItem(position);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i2) {
+
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+            }
+        });
+        downloadButton.setOnClickListener(actionClickListener);
+        shareButton.setOnClickListener(actionClickListener);
+        deleteButton.setOnClickListener(actionClickListener);
+    }
+
+    public View.OnClickListener actionClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            switch (view.getId()) {
+                case R.id.shareIV:
+                    if (statusList.size() > 0) {
+                        // Every action works on the page currently shown, not on the start
+                        // position.
+                        boolean isVideo = FileUtil.isVideo(GB_next_act.this, statusList.get(viewPager.getCurrentItem()).path);
+                        String actionUrl;
+                        actionUrl = statusList.get(viewPager.getCurrentItem()).path;
+                        Intent shareIntent = new Intent();
+                        shareIntent.setAction(Intent.ACTION_SEND);
+                        String type = isVideo ? "video/*" : "image/*";
+                        shareIntent.setType(type);
+                        // This authority must match the provider declared in the manifest. Its
+                        // FILE_PROVIDER_PATHS meta-data decides which files can be shared.
+                        String provider = getApplicationContext().getPackageName() + ".provider";
+                        File file = new File(actionUrl);
+                        ProviderPaths.Strategy strategy;
+                        // Path strategies are parsed once per authority and cached
+                        synchronized (ProviderPaths.strategyCache) {
+                            // Holding the cache lock during lookup and parse means each authority
+                            // is parsed at most once, even under concurrent calls.
+                            strategy = ProviderPaths.strategyCache.get(provider);
+                            if (strategy == null) {
+                                try {
+                                    strategy = ProviderPaths.parseStrategy(GB_next_act.this, provider);
+                                } catch (IOException e) {
+                                    // Both parse failures become unchecked exceptions, so a bad
+                                    // provider config crashes the share tap.
+                                    throw new IllegalArgumentException(
+                                            "Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+                                } catch (XmlPullParserException e) {
+                                    throw new IllegalArgumentException(
+                                            "Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+                                }
+                                ProviderPaths.strategyCache.put(provider, strategy);
+                            }
+                        }
+                        shareIntent.putExtra(
+                                                    Intent.EXTRA_STREAM,
+                                                    strategy.uriForFile(file));
+                        startActivity(shareIntent);
+                    } else {
+                        // With an empty list there is nothing to act on, so each action closes the
+                        // screen.
+                        finish();
+                    }
+                    break;
+                case R.id.downloadIV:
+                    if (statusList.size() > 0) {
+                        try {
+                            FileUtil.saveFile(
+                                    GB_next_act.this,
+                                    statusList.get(viewPager.getCurrentItem()).path);
+                            Toast.makeText(
+                                    GB_next_act.this,
+                                    getResources().getString(R.string.saved_success),
+                                    Toast.LENGTH_SHORT
+                                        ).show();
+                        } catch (Exception e) {
+                            Toast.makeText(
+                                    GB_next_act.this, "Sorry we can't move file.try with other file.",
+                                    1
+                                          ).show();
+                        }
+                    } else {
+                        finish();
+                    }
+                    break;
+                case R.id.deleteIV:
+                    if (statusList.size() > 0) {
+                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(GB_next_act.this);
+                        alertDialog.setTitle(R.string.confirm);
+                        alertDialog.setMessage(R.string.del_status);
+                        String yes = getResources().getString(R.string.yes);
+                        DialogInterface.OnClickListener yesClickListener =
+                                new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        // The dialog is dismissed before the delete, so it is gone
+                                        // even if deletion throws.
+                                        dialog.dismiss();
+                                        if (statusType.equals("download")) {
+                                            File doc = new File(statusList.get(
+                                                                        viewPager.getCurrentItem())
+                                                                        .path);
+                                            // When the file is already gone, the item stays in the
+                                            // list.
+                                            if (doc.exists()) {
+                                                doc.delete();
+                                                // The argument is replaced inside removeItem by the
+                                                // current page index.
+                                                removeItem(0);
+                                            }
+                                        } else {
+                                            StorageDocument file =
+                                                    StorageDocument.fromUri(
+                                                            GB_next_act.this,
+                                                            Uri.parse(statusList.get(
+                                                                              viewPager
+                                                                                      .getCurrentItem())
+                                                                              .path));
+                                            // Only SAF documents are deleted here. Errors from
+                                            // deleteDocument are ignored, and the page is dropped
+                                            // either way.
+                                            if (file.isSafFile()) {
+                                                try {
+                                                    DocumentsContract.deleteDocument(
+                                                            ((SafDocumentFile) file).context
+                                                                    .getContentResolver(),
+                                                            ((SafDocumentFile) file).uri);
+                                                } catch (Exception ignored) {
+                                                }
+                                                removeItem(0);
+                                            }
+                                        }
+                                    }
+                                };
+                        alertDialog.setPositiveButton(yes, yesClickListener);
+                        String no = getResources().getString(R.string.no);
+                        DialogInterface.OnClickListener noClickListener =
+                                new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        dialog.dismiss();
+                                    }
+                                };
+                        alertDialog.setNegativeButton(no, noClickListener);
+                        alertDialog.create().show();
+                    } else {
+                        finish();
+                    }
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    /**
+     * Removes the current page, rebuilds the pager and reopens it at the same index, or closes
+     * when the list is empty. The passed position is kept only if the current index is out of
+     * range. For example, deleting index 2 of 5 leaves 4 items and shows the former index 3 at
+     * index 2.
+     */
+    public void removeItem(int position) {
+        if (statusList.size() > 0) {
+            if (viewPager.getCurrentItem() < statusList.size()) {
+                position = viewPager.getCurrentItem();
+            }
+        }
+        statusList.remove(viewPager.getCurrentItem());
+        // A new adapter replaces the old one, so the pager rereads the shortened list.
+        ImagePagerAdapter imageAdapter = new ImagePagerAdapter(this, statusList);
+        viewPager.setAdapter(imageAdapter);
+        // Result code 10 tells the caller the list changed. It is set before the finish below so
+        // that it is still delivered.
+        setResult(10, new Intent());
+        if (statusList.size() > 0) {
+            viewPager.setCurrentItem(position);
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * ordinal() follows declaration order, so reordering the constants changes their ordinals.
+ */
+public enum AdFormat {
+    Rewarded,
+    Interstitial,
+    AppOpen
+}

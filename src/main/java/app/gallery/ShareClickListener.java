@@ -1,0 +1,59 @@
+package app.gallery;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import java.io.File;
+
+import ads.MiscUtils;
+import model.MediaItem;
+
+public class ShareClickListener implements View.OnClickListener {
+
+    public final MediaAdapter adapter;
+    public final MediaItem item;
+
+    public ShareClickListener(MediaAdapter mediaAdapter, MediaItem mediaItem) {
+        adapter = mediaAdapter;
+        item = mediaItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+
+        Uri uri;
+
+        // Both branches build the same intent and differ only in the stream URI.
+        if (Build.VERSION.SDK_INT >= 26) {
+            intent = new Intent(Intent.ACTION_SEND);
+            if (item.isVideo) {
+                intent.setType("video/*");
+            } else {
+                intent.setType("image/*");
+            }
+            // The share text ends with this app's package name, appended to the store link.
+            intent.putExtra(Intent.EXTRA_TEXT, MiscUtils.startBuilder("Create By :https://play.google.com/store/apps/details?id=").append(adapter.context.getPackageName()).toString());
+
+            // The path is parsed as is, without a file scheme.
+            uri = Uri.parse(item.file.getAbsolutePath());
+
+        } else  {
+            intent = new Intent(Intent.ACTION_SEND);
+            if (item.isVideo) {
+                intent.setType("video/*");
+            } else {
+                intent.setType("image/*");
+            }
+            intent.putExtra(Intent.EXTRA_TEXT, MiscUtils.startBuilder("Create By :https://play.google.com/store/apps/details?id=").append(adapter.context.getPackageName()).toString());
+
+            // Builds a file: URI from item.path rather than from item.file.
+            uri = Uri.fromFile(new File(item.path));
+        }
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        // The chooser asks for a target app on every share.
+        adapter.context.startActivity(Intent.createChooser(intent, "Share to"));
+    }
+}

@@ -1,0 +1,34 @@
+package app.io.text;
+
+import java.io.EOFException;
+
+import buffer.Buffer;
+import text.Charsets;
+
+public final class LineReader {
+
+    public static final byte[] HEX_DIGITS =
+            "0123456789abcdef".getBytes(Charsets.UTF_8);
+
+    /**
+     * newline is the index of the '\n' byte. Returns the text before it and consumes the
+     * terminator as well. For "ab\r\n" with newline 3, it reads 2 bytes, "ab", then skips 2.
+     */
+    public static final String readUtf8Line(Buffer $this$readUtf8Line, long newline) throws EOFException {
+        // At index 0 there is no preceding byte to test for '\r'.
+        if (newline > 0L) {
+            long offset = newline - 1L;
+            if ($this$readUtf8Line.getByte(offset) == (byte) '\r') {
+                // CRLF ending: leave out the '\r' and skip both bytes
+                String result = $this$readUtf8Line.readString(offset, Charsets.UTF_8);
+                $this$readUtf8Line.skip(2L);
+                return result;
+            }
+        }
+
+        String result = $this$readUtf8Line.readString(newline, Charsets.UTF_8);
+        $this$readUtf8Line.skip(1L);
+        return result;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.status.browser;
+
+import app.gallery.ImageGridAdapter;
+
+/**
+ * Runs after status loading ends: puts a fresh adapter over allItems and switches the loader and
+ * empty views.
+ */
+public class ImageGridRefresher implements Runnable {
+
+    public final RecentStatusesFragment.LoadStatusesTask loadTask;
+
+    public ImageGridRefresher(RecentStatusesFragment.LoadStatusesTask loadStatusesTask) {
+        this.loadTask = loadStatusesTask;
+    }
+
+    public void run() {
+        RecentStatusesFragment recentStatusesFragment = this.loadTask.fragment;
+        // The grid and loader change only while l() is non-null, but the empty view below is
+        // always updated.
+        if (recentStatusesFragment.l() != null) {
+            if (recentStatusesFragment.allItems != null && recentStatusesFragment.allItems.size() != 0) {
+                recentStatusesFragment.adapter = new ImageGridAdapter(recentStatusesFragment, recentStatusesFragment.allItems, recentStatusesFragment);
+                recentStatusesFragment.gridView.setAdapter(recentStatusesFragment.adapter);
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                recentStatusesFragment.gridView.setVisibility(0);
+            }
+            recentStatusesFragment.loaderLayout.setVisibility(8);
+        }
+        if (recentStatusesFragment.allItems == null || recentStatusesFragment.allItems.size() == 0) {
+            recentStatusesFragment.emptyLayout.setVisibility(0);
+        } else {
+            recentStatusesFragment.emptyLayout.setVisibility(8);
+        }
+    }
+}

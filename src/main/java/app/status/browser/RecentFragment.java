@@ -1,0 +1,370 @@
+package app.status.browser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.n_2;
+
+import app.gallery.ImageGridAdapter;
+import app.model.MediaItem;
+import app.util.FileUtil;
+import app.util.PrefsUtil;
+import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Grid of recent status images read through a saved document-tree grant. Selection lives in each
+ * MediaItem's selected flag and is mirrored in selectedItems.
+ */
+public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionListener {
+    public ArrayList<MediaItem> mediaItems = new ArrayList<>();
+
+    public ArrayList<MediaItem> selectedItems = new ArrayList<>();
+
+    public RelativeLayout loaderLayout;
+
+    public RelativeLayout emptyLayout;
+
+    public GridView gridView;
+
+    public ImageGridAdapter adapter;
+
+    public int pickRequestCode = 101;
+
+    public LinearLayout sAccessLayout;
+
+    public LinearLayout actionLayout;
+
+    public CheckBox selectAllBox;
+
+    public LoadImagesTask loadTask;
+
+    @Override
+    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.gb_recent_frag, viewGroup, false);
+
+        emptyLayout = (RelativeLayout) view.findViewById(R.id.emptyLay);
+        gridView = (GridView) view.findViewById(R.id.WorkImageGrid);
+        loaderLayout = (RelativeLayout) view.findViewById(R.id.loaderLay);
+        actionLayout = (LinearLayout) view.findViewById(R.id.actionLay);
+
+        LinearLayout deleteIV = (LinearLayout) view.findViewById(R.id.deleteIV);
+        deleteIV.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+            }
+        });
+
+        LinearLayout downloadIV = (LinearLayout) view.findViewById(R.id.downloadIV);
+        downloadIV.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only items that pass both the check and the save are collected. Any failure
+                // clears isDone, so one toast reports the whole batch.
+                if (!selectedItems.isEmpty()) {
+                    Iterator<MediaItem> iterator = selectedItems.iterator();
+                    boolean isDone = true;
+                    final List<MediaItem> arrayList = new ArrayList<>();
+                    while (iterator.hasNext()) {
+                        MediaItem next = iterator.next();
+                        if (l1.a.b(l(), Uri.parse(next.path)).a() && FileUtil.saveFile(l(), next.path)) {
+                            arrayList.add(next);
+                        } else {
+                            isDone = false;
+                        }
+                    }
+                    // Selection state is cleared before the flags are reset, so the adapter
+                    // refresh shows no stale ticks.
+                    selectedItems.clear();
+                    for (MediaItem f : arrayList) {
+                        f.selected = false;
+                        if (mediaItems.contains(false));
+                    }
+                    adapter.notifyDataSetChanged();
+                    if (!isDone) {
+                        Toast.makeText(o(), C().getString(R.string.save_error), 0).show();
+                    } else {
+                        Toast.makeText(l(), C().getString(R.string.save_success), 0).show();
+
+                    }
+                    // The action bar hides and select-all unchecks whatever the save outcome.
+                    actionLayout.setVisibility(View.GONE);
+                    selectAllBox.setChecked(false);
+                }
+            }
+        });
+        selectAllBox = (CheckBox) view.findViewById(R.id.selectAll);
+        selectAllBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton v, boolean isChecked) {
+                // isPressed skips the setChecked calls made in code, such as in
+                // onSelectionChanged, which would otherwise re-enter this listener.
+                if (v.isPressed()) {
+                    int i;
+                    selectedItems.clear();
+                    i = 0;
+                    // A tap selects all if any item is unselected. Only when every item is already
+                    // selected does the tapped value decide, so unchecking then clears all.
+                    for (i = 0; i < mediaItems.size(); i++) {
+                        if (!mediaItems.get(i).selected) {
+                            isChecked = true;
+                            break;
+                        }
+                    }
+                    if (isChecked) {
+                        for (i = 0; i < mediaItems.size(); i++) {
+                            mediaItems.get(i).selected = true;
+                            selectedItems.add(mediaItems.get(i));
+                        }
+                        selectAllBox.setChecked(true);
+
+                    } else {
+                        // selectedItems was already cleared above, so deselecting all leaves it
+                        // empty.
+                        for (i = 0; i < mediaItems.size(); i++) {
+                            mediaItems.get(i).selected = false;
+                        }
+                        actionLayout.setVisibility(View.GONE);
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+        sAccessLayout = (LinearLayout) view.findViewById(R.id.sAccessBtn);
+        sAccessLayout.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                // getPackageInfo throws NameNotFoundException when the package is absent, which is
+                // taken to mean not installed.
+                PackageManager pkManager = o().getPackageManager();
+                boolean isWhatsappInstalled = false;
+                try {
+                    pkManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+                    isWhatsappInstalled = true;
+                } catch (PackageManager.NameNotFoundException e) {
+                    isWhatsappInstalled = false;
+                }
+
+                if (isWhatsappInstalled) {
+                    final StorageManager mStorageManager = (StorageManager) l().getSystemService(Context.STORAGE_SERVICE);
+
+                    // The newer Android/media location is preferred when that directory exists.
+                    // The path strings are pre-encoded, with %2F standing for "/".
+                    String statusFileDir = Environment.getExternalStorageDirectory() +
+                            File.separator + "Android/media/com.whatsapp/WhatsApp" +
+                            File.separator + "Media" + File.separator + ".Statuses";
+                    File statusFIlePath = new File(statusFileDir);
+                    String fileDir;
+                    if (statusFIlePath.isDirectory())
+                        fileDir = "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+                    else
+                        fileDir = "WhatsApp%2FMedia%2F.Statuses";
+
+                    Intent intent;
+                    String startDir = fileDir;
+                    // On Q and later the volume's own intent gives an INITIAL_URI to a tree root.
+                    // Swapping "/root/" for "/document/" makes it a document URI, and "%%3A%s"
+                    // appends ":" plus the path, e.g. "...%3AWhatsApp%2FMedia%2F.Statuses".
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        intent = mStorageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                        String uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString();
+
+                        String scheme = uri.replace("/root/", "/document/");
+                        startDir = scheme + String.format("%%3A%s", startDir);
+                    } else {
+                        intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                        startDir = "content://com.android.externalstorage.documents/document/primary%3A" + startDir;
+                    }
+                    intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(startDir));
+
+                    // The persistable flag lets the result handler take a lasting grant on the
+                    // chosen tree.
+                    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+                    startActivityForResult(intent, pickRequestCode);
+                } else {
+                    Toast.makeText(l(), "Please Install WhatsApp For Download Status!!!!!", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+        // Loading starts on creation only when a tree URI was saved before. Otherwise the access
+        // button stays visible for the user to grant one.
+        if (!PrefsUtil.getTreeUri(l()).equals("")) {
+            loadTask = new LoadImagesTask();
+            loadTask.execute();
+        }
+        return view;
+    }
+
+    @Override
+    public void Q() {
+        U = true;
+        // A cancelled AsyncTask does not call onPostExecute, so no delayed refresh is posted after
+        // this.
+        if (loadTask != null)
+            loadTask.cancel(true);
+    }
+
+    @Override
+    public void M(int requestCode, int resultCode, Intent resultData) {
+        super.M(requestCode, resultCode, resultData);
+
+        if (adapter != null) {
+            Log.d("MyAdapter", "onActivityResult");
+
+        }
+        if (requestCode == 10 && resultCode == 10) {
+            mediaItems = new ArrayList<>();
+            l1.a[] statusFiles = listDocumentFiles();
+            // Entries whose path contains ".nomedia" are left out of the grid.
+            for (int i = 0; i < statusFiles.length - 1; i++) {
+                if (!statusFiles[i].d().toString().contains(".nomedia")) {
+                    mediaItems.add(new MediaItem(statusFiles[i].d().toString()));
+                }
+            }
+            adapter = new ImageGridAdapter(this, mediaItems, this);
+            gridView.setAdapter(adapter);
+            actionLayout.setVisibility(View.GONE);
+            selectAllBox.setChecked(false);
+        }
+        // The grant is made persistable so the URI stays usable across restarts. A failure is only
+        // logged, and the URI is still stored and loading restarts.
+        if (requestCode == pickRequestCode && resultCode == Activity.RESULT_OK) {
+            Uri treeUri = resultData.getData();
+            try {
+                g0().getContentResolver().takePersistableUriPermission(treeUri,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION |
+                                Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            PrefsUtil.getPrefs(l()).edit().putString("wa_tree_uri",
+                    treeUri.toString()).apply();
+            loadTask = new LoadImagesTask();
+            loadTask.execute();
+        }
+    }
+
+    @Override
+    public void onSelectionChanged(View view, List<MediaItem> list) {
+        // Rebuilt from the adapter's list on each change. Equal counts tick select-all, and an
+        // empty selection hides the action bar and unticks it.
+        selectedItems.clear();
+        for (MediaItem g : list) {
+            if (g.selected) {
+                selectedItems.add(g);
+            }
+        }
+        if (selectedItems.size() == mediaItems.size()) {
+            selectAllBox.setChecked(true);
+
+        }
+        if (!selectedItems.isEmpty()) {
+            actionLayout.setVisibility(View.VISIBLE);
+        } else {
+            selectAllBox.setChecked(false);
+            actionLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Returns the tree's children only when the root is a directory and passes both l1.b_2 checks;
+     * otherwise null. The MIME string is the DocumentsContract directory type.
+     */
+    public l1.a[] listDocumentFiles() {
+        Context context = g0().getApplicationContext();
+        Uri baseUri = Uri.parse(PrefsUtil.getTreeUri(l()));
+        l1.d_2 baseDocument = new l1.d_2(null, context,
+                DocumentsContract.buildDocumentUriUsingTree(baseUri,
+                        DocumentsContract.getTreeDocumentId(baseUri)));
+        if (baseDocument.a() &&
+                "vnd.android.document/directory".equals(l1.b_2.e(baseDocument.a, baseDocument.b)) &&
+                l1.b_2.a(baseDocument.a, baseDocument.b) &&
+                l1.b_2.b(baseDocument.a, baseDocument.b)) {
+            return baseDocument.g();
+        } else
+            return null;
+    }
+
+    /**
+     * Listing and filtering run off the main thread. Views change only in onPreExecute and in the
+     * refresher posted from onPostExecute.
+     */
+    public class LoadImagesTask extends AsyncTask<Void, Void, Void> {
+        // Owning fragment, read by RecentGridRefresher.
+        final RecentFragment fragment = RecentFragment.this;
+
+        public l1.a[] documentFiles;
+
+        public void onPostExecute(Void voidR) {
+            super.onPostExecute(voidR);
+            Handler handler = new Handler();
+            // The Handler is created in onPostExecute, which runs on the main thread, so the
+            // refresher runs there 1000 ms later.
+            handler.postDelayed(new RecentGridRefresher(this), 1000);
+        }
+
+        public void onPreExecute() {
+            super.onPreExecute();
+            // The loader alone is shown while loading; grid, access button and empty view stay
+            // hidden until the refresher decides.
+            loaderLayout.setVisibility(View.VISIBLE);
+            gridView.setVisibility(View.GONE);
+            sAccessLayout.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.GONE);
+        }
+
+        @Override
+        public Void doInBackground(Void... voidArr) {
+            documentFiles = null;
+            // The field gets a fresh list, which the refresher later reads through the fragment.
+            mediaItems = new ArrayList<>();
+
+            documentFiles = listDocumentFiles();
+            // Sorted before filtering so the grid lists newest entries first.
+            Arrays.sort(documentFiles, new ModifiedDateComparator(this));
+
+            for (int i = 0; i < documentFiles.length - 1; i++) {
+                if (!documentFiles[i].d().toString().contains(".nomedia")) {
+                    // Only entries whose c() equals "image/jpeg", ignoring case, are kept.
+                    if (documentFiles[i].c().equalsIgnoreCase("image/jpeg")) {
+                        mediaItems.add(new MediaItem(documentFiles[i].d().toString()));
+                    }
+                }
+
+            }
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.status.browser;
+
+import app.gallery.ImageGridAdapter;
+
+/**
+ * Posted one second after LoadImagesTask finishes; puts a fresh adapter over mediaItems.
+ */
+public class RecentGridRefresher implements Runnable {
+
+    public final RecentFragment.LoadImagesTask loadTask;
+
+    public RecentGridRefresher(RecentFragment.LoadImagesTask imagesTask) {
+        this.loadTask = imagesTask;
+    }
+
+    public void run() {
+        RecentFragment recentFragment = this.loadTask.fragment;
+        // The grid and loader change only while l() is non-null, but the empty view is always
+        // updated.
+        if (recentFragment.l() != null) {
+            if (recentFragment.mediaItems != null && recentFragment.mediaItems.size() != 0) {
+                recentFragment.adapter = new ImageGridAdapter(recentFragment, recentFragment.mediaItems, recentFragment);
+                recentFragment.gridView.setAdapter(recentFragment.adapter);
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                recentFragment.gridView.setVisibility(0);
+            }
+            recentFragment.loaderLayout.setVisibility(8);
+        }
+        if (recentFragment.mediaItems == null || recentFragment.mediaItems.size() == 0) {
+            recentFragment.emptyLayout.setVisibility(0);
+        } else {
+            recentFragment.emptyLayout.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package listing;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
+
+/**
+ * Rows are counted from numbers, and each row's id is parsed from its entry.
+ */
+public class NumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+    public String symbol;
+    public String[] numbers;
+
+    /**
+     * Only context, numbers and symbol are kept; rows and i are not stored.
+     */
+    public NumberAdapter(Context context, String[] numbers, String[][] rows, String symbol, int i) {
+        this.context = context;
+        this.numbers =  numbers;
+        this.symbol = symbol;
+    }
+
+    public static class NumberHolder extends RecyclerView.ViewHolder {
+
+        /**
+         * Only the number label is kept on the holder.
+         */
+        public TextView numText;
+        public NumberHolder(View view) {
+            super(view);
+            LinearLayout layout = view.findViewById(R.id.cs_click);
+            TextView textView = view.findViewById(R.id.textView);
+            numText = view.findViewById(R.id.cs_text_num);
+            ImageView shareBtn = view.findViewById(R.id.share);
+            ImageView copyImage = view.findViewById(R.id.cs_cp_style);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cs_number_item, viewGroup, false);
+        return new NumberHolder(inflate);
+    }
+
+	@Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+		NumberHolder numberViewHolder = (NumberHolder) holder;
+		// The label is 1-based: row 0 shows "1".
+		numberViewHolder.numText.setText(String.valueOf(i + 1));
+        // symbol must not be null, since a method is called on it.
+        if (symbol.equalsIgnoreCase(" ")) {
+            char[] charArray =  "0123456789".toLowerCase().toCharArray();
+            throw null;
+        } else if (!symbol.isEmpty()) {
+            char[] charArray = symbol.toLowerCase().toCharArray();
+            throw null;
+        } else {
+            char[] charArray = this.symbol.toLowerCase().toCharArray();
+            throw null;
+        }
+	}
+
+    @Override
+    public int getItemCount() {
+        // numbers must not be null.
+        return this.numbers.length;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // Each entry must parse as a long, or a NumberFormatException is thrown.
+        return Long.parseLong(this.numbers[i]);
+    }
+}
