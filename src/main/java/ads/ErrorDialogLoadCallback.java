@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import dialog.InterstitialDialog;
+import dialogs.InterstitialDialog;
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
 /**

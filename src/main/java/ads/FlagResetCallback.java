@@ -1,6 +1,6 @@
 package ads;
 
-import dialog.InterstitialDialog;
+import dialogs.InterstitialDialog;
 
 /**
  * Clears AdManager.fbRequested when the dialog reports completion. onStart does nothing.

@@ -139,4 +139,11 @@ public class NativeAdManager {
             }
         }
     }
+
+    /**
+     * The banner slot of the caption screens: filled the way loadNativeBannerAd fills it.
+     */
+    public void loadBannerAd(ViewGroup container) {
+        loadNativeBannerAd(container);
+    }
 }

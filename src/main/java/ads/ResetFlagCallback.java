@@ -1,6 +1,6 @@
 package ads;
 
-import dialog.InterstitialDialog;
+import dialogs.InterstitialDialog;
 
 public class ResetFlagCallback implements InterstitialDialog.AppStateListener {
 

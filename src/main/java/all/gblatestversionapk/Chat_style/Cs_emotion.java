@@ -15,11 +15,11 @@ import h.EmojiItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.ExitHelper;
+import util.ExitHelper;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
-import z.BaseActivity;
+import base.BaseActivity;
 
 public class Cs_emotion extends BaseActivity {
 

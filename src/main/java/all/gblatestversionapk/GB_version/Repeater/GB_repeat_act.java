@@ -20,7 +20,7 @@ import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
  * Shows the "text" extra repeated "number" times, with or without line breaks, and lets the user
  * copy the result or share it to WhatsApp.
  */
-public class GB_repeat_act extends core.BaseToolbarActivity implements View.OnClickListener {
+public class GB_repeat_act extends base.BaseActivity implements View.OnClickListener {
     public int n;
     public List<String> repeatedTexts;
     public TextView resultView;

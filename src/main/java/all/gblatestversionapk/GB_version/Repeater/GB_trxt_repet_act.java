@@ -18,7 +18,7 @@ import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
  * Input screen for the repeater. It sends text, count and the newline switch to GB_repeat_act
  * under the keys "text", "number" and "next", which must match the keys read there.
  */
-public class GB_trxt_repet_act extends core.BaseToolbarActivity implements View.OnClickListener {
+public class GB_trxt_repet_act extends base.BaseActivity implements View.OnClickListener {
     public String text;
     public int n;
     public EditText edtext, edInt;

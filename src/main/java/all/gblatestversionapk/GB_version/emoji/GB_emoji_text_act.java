@@ -20,7 +20,7 @@ import app.bridge.WebViewBridge;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.ExitHelper;
+import util.ExitHelper;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import ads.NativeAdManager;
 
-import helper.ExitHelper;
+import util.ExitHelper;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 

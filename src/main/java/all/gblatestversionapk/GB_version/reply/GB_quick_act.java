@@ -16,7 +16,7 @@ import androidx.activity.result.c_2;
 import ads.MiscUtils;
 import ads.NativeAdManager;
 
-import helper.ExitHelper;
+import util.ExitHelper;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 

@@ -16,11 +16,11 @@ import ads.NativeAdManager;
 
 import com.hbb20.CountryCodePicker;
 
-import p4.ExitHelper;
+import util.ExitHelper;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
-import z.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Screen for opening a chat with a number: the user picks a country code, types a number and taps

@@ -13,7 +13,7 @@ import app.gallery.IndexedPage;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
-import z.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Status browser with three tabs: images, videos and saved files. Each tab is backed by one

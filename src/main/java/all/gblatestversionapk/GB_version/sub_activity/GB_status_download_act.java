@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 
 import java.util.Objects;
 
-import p4.ExitHelper;
+import util.ExitHelper;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
-import z.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Landing screen with two buttons: one opens the status browser, the other checks storage read

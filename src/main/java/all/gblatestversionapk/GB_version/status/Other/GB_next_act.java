@@ -25,7 +25,7 @@ import o.MediaItem;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import p4.ExitHelper;
+import util.ExitHelper;
 
 import q.FileUtil;
 
@@ -33,7 +33,7 @@ import v0.ProviderPaths;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
-import z.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Full-screen pager over a list of status items passed in by the caller, with share, save and

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import p4.ExitHelper;
+import util.ExitHelper;
 
 import q.FileUtil;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
-import z.BaseActivity;
+import base.BaseActivity;
 
 public class GB_vid_play_act extends BaseActivity {
 
