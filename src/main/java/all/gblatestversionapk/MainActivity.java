@@ -19,14 +19,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import activityutil.ActivityHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import ads.AdLauncher;
 import ads.NativeAdManager;
 
 import base.BaseActivity;
-
-import contextutil.ContextHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +64,8 @@ public class MainActivity extends BaseActivity {
         // Runtime permission prompts exist only from API 23. Below that, manifest grants apply and
         // nothing is requested.
         if (currentVersion >= Build.VERSION_CODES.M) {
-            int permissionCheck1 = ContextHelper.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int permissionCheck2 = ContextHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permissionCheck1 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int permissionCheck2 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             List<String> permissions = new ArrayList<>();
             // Only permissions not yet granted are requested. Write is added before read, so the
@@ -79,7 +78,7 @@ public class MainActivity extends BaseActivity {
             }
             // When both are already granted, no dialog is shown. The request code is 1.
             if (!permissions.isEmpty()) {
-                ActivityHelper.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 1);
+                ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 1);
             }
 
         }
