@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Default delegate: a four-thread disk pool plus a main-thread handler created on first use.
  */
-public class DefaultTaskExecutor extends android.support.v4.media.a {
+public class DefaultTaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     public final Object lock = new Object();
     public final ExecutorService diskExecutor = 
         Executors.newFixedThreadPool(4, new ThreadFactory() {
@@ -32,7 +32,7 @@ public class DefaultTaskExecutor extends android.support.v4.media.a {
     public volatile Handler mainHandler;
 
     @Override
-    public void K(Runnable runnable) {
+    public void postToMainThread(Runnable runnable) {
         // The handler is built on the first post only. The volatile field and the lock make
         // exactly one instance visible to all threads.
         if (mainHandler == null) {
@@ -46,12 +46,12 @@ public class DefaultTaskExecutor extends android.support.v4.media.a {
     }
 
     @Override
-    public void t(Runnable runnable) {
+    public void executeOnDiskIO(Runnable runnable) {
         diskExecutor.execute(runnable);
     }
 
     @Override
-    public boolean A() {
+    public boolean isMainThread() {
         // True only when called on the main looper's thread.
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }

@@ -5,15 +5,15 @@ import java.util.concurrent.Executor;
 /**
  * Process-wide singleton that forwards every call to a replaceable delegate.
  */
-public class TaskExecutor extends android.support.v4.media.a {
+public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     public static volatile TaskExecutor instance;
-    public android.support.v4.media.a delegate = new DefaultTaskExecutor();
+    public androidx.arch.core.executor.TaskExecutor delegate = new DefaultTaskExecutor();
     // Hands commands to the delegate's background pool.
     public static final Executor ioExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
             // The delegate is read on each execute, so replacing it redirects later commands.
-            getInstance().delegate.t(command);
+            getInstance().delegate.executeOnDiskIO(command);
         }
     };
 
@@ -30,17 +30,17 @@ public class TaskExecutor extends android.support.v4.media.a {
     }
 
     @Override
-    public void K(Runnable runnable) {
-        delegate.K(runnable);
+    public void postToMainThread(Runnable runnable) {
+        delegate.postToMainThread(runnable);
     }
 
     @Override
-    public void t(Runnable runnable) {
-        delegate.t(runnable);
+    public void executeOnDiskIO(Runnable runnable) {
+        delegate.executeOnDiskIO(runnable);
     }
 
     @Override
-    public boolean A() {
-        return delegate.A();
+    public boolean isMainThread() {
+        return delegate.isMainThread();
     }
 }
