@@ -2,12 +2,12 @@ package app.rx.completable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import disposal.DisposableHelper;
-import disposal.SequentialDisposable;
-import disposables.Disposable;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 /**
  * Subscribes to the sources one after another and completes once the last one has completed.

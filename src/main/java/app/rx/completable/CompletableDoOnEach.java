@@ -1,16 +1,16 @@
 package app.rx.completable;
 
-import disposal.DisposableHelper;
-import disposal.EmptyDisposable;
-import disposables.Disposable;
-import exceptions.CompositeException;
-import functions.Action;
-import functions.Consumer;
-import helpers.ExitHelper;
-import plugins.ErrorReporter;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 public final class CompletableDoOnEach extends Completable {
 
@@ -65,7 +65,7 @@ public final class CompletableDoOnEach extends Completable {
             try {
                 onSubscribe.accept(d);
             } catch (Throwable ex) {
-                ExitHelper.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 d.dispose();
                 upstream = DisposableHelper.DISPOSED;
                 CompletableObserver s = downstream;
@@ -93,7 +93,7 @@ public final class CompletableDoOnEach extends Completable {
                 onComplete.run();
                 onAfterTerminate.run();
             } catch (Throwable e) {
-                ExitHelper.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }
@@ -105,8 +105,8 @@ public final class CompletableDoOnEach extends Completable {
             try {
                 onFinally.run();
             } catch (Throwable e) {
-                ExitHelper.throwIfFatal(e);
-                ErrorReporter.report(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
@@ -115,7 +115,7 @@ public final class CompletableDoOnEach extends Completable {
             // After an onSubscribe failure downstream has already terminated, so a late error is
             // reported rather than delivered.
             if (upstream == DisposableHelper.DISPOSED) {
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
 
@@ -127,7 +127,7 @@ public final class CompletableDoOnEach extends Completable {
                 onError.accept(e);
                 onAfterTerminate.run();
             } catch (Throwable ex2) {
-                ExitHelper.throwIfFatal(ex2);
+                Exceptions.throwIfFatal(ex2);
                 ex = new CompositeException(e, ex2);
             }
 
@@ -136,8 +136,8 @@ public final class CompletableDoOnEach extends Completable {
             try {
                 onFinally.run();
             } catch (Throwable ex2) {
-                ExitHelper.throwIfFatal(ex2);
-                ErrorReporter.report(ex2);
+                Exceptions.throwIfFatal(ex2);
+                RxJavaPlugins.onError(ex2);
             }
         }
 
@@ -148,11 +148,16 @@ public final class CompletableDoOnEach extends Completable {
             try {
                 onDispose.run();
             } catch (Throwable e) {
-                ExitHelper.throwIfFatal(e);
-                ErrorReporter.report(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
 
             upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
     }
 }

@@ -2,12 +2,11 @@ package app.rx.completable;
 
 import java.util.concurrent.Callable;
 
-import disposables.Disposable;
-import disposables.StatefulDisposable;
-import helpers.ExitHelper;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import support.DisposableFactory;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Callable which completes after invoking.
@@ -22,7 +21,7 @@ public final class CompletableFromCallable extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
-        Disposable d = DisposableFactory.create();
+        Disposable d = Disposables.empty();
         observer.onSubscribe(d);
         try {
             // The returned value is ignored; only a normal return or a throw matters. The result
@@ -30,13 +29,13 @@ public final class CompletableFromCallable extends Completable {
             // disposal suppresses either signal.
             callable.call();
         } catch (Throwable e) {
-            ExitHelper.throwIfFatal(e);
-            if (!((StatefulDisposable) d).isDisposed()) {
+            Exceptions.throwIfFatal(e);
+            if (!((Disposable) d).isDisposed()) {
                 observer.onError(e);
             }
             return;
         }
-        if (!((StatefulDisposable) d).isDisposed()) {
+        if (!((Disposable) d).isDisposed()) {
             observer.onComplete();
         }
     }

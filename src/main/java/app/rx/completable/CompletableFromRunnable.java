@@ -1,12 +1,11 @@
 package app.rx.completable;
 
-import disposables.Disposable;
-import disposables.StatefulDisposable;
-import functions.Action;
-import helpers.ExitHelper;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import support.DisposableFactory;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Runs an action and completes once it returns.
@@ -21,7 +20,7 @@ public final class CompletableFromRunnable extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
-        Disposable d = DisposableFactory.create();
+        Disposable d = Disposables.empty();
         // Downstream can dispose during onSubscribe or while the action runs. The action still
         // runs, but a disposed subscription suppresses both terminal signals.
         // DisposableFactory.create() must return a StatefulDisposable or the casts below fail.
@@ -29,13 +28,13 @@ public final class CompletableFromRunnable extends Completable {
         try {
             runnable.run();
         } catch (Throwable e) {
-            ExitHelper.throwIfFatal(e);
-            if (!((StatefulDisposable) d).isDisposed()) {
+            Exceptions.throwIfFatal(e);
+            if (!((Disposable) d).isDisposed()) {
                 observer.onError(e);
             }
             return;
         }
-        if (!((StatefulDisposable) d).isDisposed()) {
+        if (!((Disposable) d).isDisposed()) {
             observer.onComplete();
         }
     }

@@ -1,12 +1,12 @@
 package app.rx.completable;
 
-import disposables.Disposable;
-import exceptions.CompositeException;
-import functions.Predicate;
-import helpers.ExitHelper;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Predicate;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 /**
  * Turns errors that the predicate accepts into completion, and passes every other error through
@@ -45,7 +45,7 @@ public final class CompletableOnErrorComplete extends Completable {
             try {
                 b = predicate.test(e);
             } catch (Throwable ex) {
-                ExitHelper.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // When the predicate itself throws, downstream gets both errors, with the original
                 // one first.
                 downstream.onError(new CompositeException(e, ex));

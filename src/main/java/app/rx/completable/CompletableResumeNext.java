@@ -1,13 +1,13 @@
 package app.rx.completable;
 
-import disposal.SequentialDisposable;
-import disposables.Disposable;
-import exceptions.CompositeException;
-import functions.Function;
-import helpers.ExitHelper;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Function;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 public final class CompletableResumeNext extends Completable {
     public final CompletableSource source;
@@ -48,7 +48,7 @@ public final class CompletableResumeNext extends Completable {
             try {
                 c = errorMapper.apply(e);
             } catch (Throwable ex) {
-                ExitHelper.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // The mapper's error comes first and the original error second.
                 downstream.onError(new CompositeException(ex, e));
                 return;

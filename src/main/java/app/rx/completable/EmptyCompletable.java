@@ -1,8 +1,8 @@
 package app.rx.completable;
 
-import disposal.EmptyDisposable;
-import reactive.Completable;
-import reactive.CompletableObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 public final class EmptyCompletable extends Completable {
     
