@@ -1,35 +1,34 @@
 package app.util;
 
-import barcode.BarcodeException;
-import barcode.BarcodeType;
-import barcode.BarcodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 
 import com.facebook.internal.j_2;
 
 import crash.CrashGuard;
 
-import encoders.FormatEightWriter;
-import encoders.FormatFifteenWriter;
-import encoders.FormatFourWriter;
-import encoders.FormatOneWriter;
-import encoders.FormatSevenWriter;
-import encoders.FormatSixWriter;
-import encoders.FormatThreeWriter;
-import encoders.FormatTwoWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCEWriter;
 
 import flags.Flag;
 import flags.FlagDefinitions;
-import flags.FlagValueSupplier;
+import supplier.ValueSupplier;
 
 import flagsource.FlagSource;
 
-import formateleven.FormatElevenWriter;
-import formatfive.FormatFiveWriter;
-import formatfourteen.FormatFourteenWriter;
-import formatten.FormatTenWriter;
-import formatzero.FormatZeroWriter;
-
-import matrix.CodeMatrix;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import monitoring.MonitorManager;
 import monitoring.PeriodicMonitor;
@@ -47,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * produced value.
  */
 public final class BarcodeWriterFactory
-        implements FlagValueSupplier, BarcodeWriter, j_2.a {
+        implements ValueSupplier, Writer, j_2.a {
 
     public static final BarcodeWriterFactory DEFAULT_INSTANCE = new BarcodeWriterFactory();
     public static final BarcodeWriterFactory PENDING;
@@ -100,7 +99,12 @@ public final class BarcodeWriterFactory
     }
 
     @Override
-    public CodeMatrix encode(String s, BarcodeType format, int i, int k, Map map) throws BarcodeException
+    public BitMatrix encode(String s, BarcodeFormat format, int i, int k) throws WriterException {
+        return encode(s, format, i, k, null);
+    }
+
+    @Override
+    public BitMatrix encode(String s, BarcodeFormat format, int i, int k, Map map) throws WriterException
     {
         Object obj;
         // Dispatch is by enum ordinal, so reordering BarcodeType constants changes which writer
@@ -115,58 +119,58 @@ public final class BarcodeWriterFactory
                 throw new IllegalArgumentException((new StringBuilder("No encoder available for format ")).append(format).toString());
 
             case 0:
-                obj = new FormatZeroWriter();
+                obj = new AztecWriter();
                 break;
 
             case 2:
-                obj = new FormatTwoWriter();
+                obj = new Code39Writer();
                 break;
 
             case 8:
-                obj = new FormatEightWriter();
+                obj = new ITFWriter();
                 break;
 
             case 3:
-                obj = new FormatThreeWriter();
+                obj = new Code93Writer();
                 break;
 
             case 7:
-                obj = new FormatSevenWriter();
+                obj = new EAN13Writer();
                 break;
 
             case 11:
-                obj = new FormatElevenWriter();
+                obj = new QRCodeWriter();
                 break;
 
             case 14:
-                obj = new FormatFourteenWriter(26);
+                obj = new UPCAWriter();
                 break;
 
             case 4:
-                obj = new FormatFourWriter();
+                obj = new Code128Writer();
                 break;
 
             case 5:
-                obj = new FormatFiveWriter();
+                obj = new DataMatrixWriter();
                 break;
 
             case 6:
-                obj = new FormatSixWriter();
+                obj = new EAN8Writer();
                 break;
 
             case 15:
-                obj = new FormatFifteenWriter();
+                obj = new UPCEWriter();
                 break;
 
             case 1:
-                obj = new FormatOneWriter();
+                obj = new CodaBarWriter();
                 break;
 
             case 10:
-                obj = new FormatTenWriter();
+                obj = new PDF417Writer();
                 break;
         }
         // A fresh writer is built per call, and all arguments are passed through unchanged.
-        return ((BarcodeWriter) (obj)).encode(s, format, i, k, map);
+        return ((Writer) (obj)).encode(s, format, i, k, map);
     }
 }

@@ -1,22 +1,23 @@
 package app.util;
 
-import checks.NullChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
 public final class LazyImpl<T>
         implements Lazy<T>, Serializable {
 
-    public Producer<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public final Object lock;
     public volatile Object value;
 
     /**
      * The instance itself is the lock. The UNINITIALIZED marker means not yet produced.
      */
-    public LazyImpl(Producer producer, Object obj, int i) {
+    public LazyImpl(Function0 producer, Object obj, int i) {
         initializer = producer;
         value = BarcodeWriterFactory.UNINITIALIZED;
         lock = this;
@@ -46,6 +47,10 @@ public final class LazyImpl<T>
         return new SerializedLazy(getValue());
     }
 
+    public boolean isInitialized() {
+        return value != BarcodeWriterFactory.UNINITIALIZED;
+    }
+
     public T getValue() {
         Object obj;
         Object obj1;
@@ -64,8 +69,8 @@ public final class LazyImpl<T>
                 t = (T) value;
                 if (t == obj) {
                     obj2 = initializer;
-                    NullChecks.checkNotNull(obj2);
-                    obj2 = ((Producer) obj2).produce();
+                    Intrinsics.checkNotNull(obj2);
+                    obj2 = ((Function0) obj2).invoke();
                     value = obj2;
                     // Drops the producer only after success. If produce throws, value stays
                     // UNINITIALIZED and a later call retries.

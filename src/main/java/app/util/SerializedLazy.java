@@ -2,6 +2,8 @@ package app.util;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 /**
  * Holds an already-computed value. LazyImpl.writeReplace serializes this instead of itself.
  */
@@ -9,6 +11,14 @@ public final class SerializedLazy<T>
         implements Lazy<T>, Serializable {
 
     public final T value;
+
+    public T getValue() {
+        return value;
+    }
+
+    public boolean isInitialized() {
+        return true;
+    }
 
     @Override
     public String toString() {

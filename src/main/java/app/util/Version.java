@@ -1,6 +1,6 @@
 package app.util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Version
         implements Comparable {
@@ -47,7 +47,7 @@ public final class Version
     @Override
     public int compareTo(Object obj) {
         Version version = (Version) obj;
-        NullChecks.checkParameterNotNull(version, "other");
+        Intrinsics.checkNotNullParameter(version, "other");
         // Packed values lie in 0..16777215, so this difference cannot overflow and its sign gives
         // the order.
         return packed - version.packed;

@@ -2,8 +2,8 @@ package app.io.text;
 
 import java.io.EOFException;
 
-import buffer.Buffer;
-import text.Charsets;
+import okio.Buffer;
+import kotlin.text.Charsets;
 
 public final class LineReader {
 
