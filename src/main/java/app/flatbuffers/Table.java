@@ -2,7 +2,8 @@ package app.flatbuffers;
 
 import java.nio.ByteBuffer;
 
-import q4.d_2;
+import com.google.flatbuffers.Utf8;
+import com.google.flatbuffers.Utf8Safe;
 
 public class Table {
     public ByteBuffer bb;
@@ -42,9 +43,9 @@ public class Table {
     public int vtableLength;
 
     public Table() {
-        d_2 existing = d_2.d;
+        Utf8 existing = Utf8.getDefault();
         if (existing == null) {
-            d_2.d = new d_2();
+            Utf8.setDefault(new Utf8Safe());
         }
     }
 }
