@@ -2,8 +2,8 @@ package androidx.savedstate;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -21,13 +21,13 @@ public final class b_2 {
      * registry's c flag is set at the end.
      */
     public void a(Bundle savedState) {
-        e_2 lifecycle = a.b();
-        if (((j_2) lifecycle).b_4 != e_2.c_2.INITIALIZED) {
+        Lifecycle lifecycle = a.getLifecycle();
+        if (((LifecycleRegistry) lifecycle).getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during "
                     + "owner's initialization stage");
         }
 
-        lifecycle.a(new Recreator(a));
+        lifecycle.addObserver(new Recreator(a));
 
         a registry = b;
         if (registry.c) {
@@ -36,7 +36,7 @@ public final class b_2 {
         if (savedState != null) {
             registry.b_4 = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         }
-        lifecycle.a(new SavedStateRegistry$1(registry));
+        lifecycle.addObserver(new a.Observer(registry));
         registry.c = true;
     }
 
@@ -50,7 +50,7 @@ public final class b_2 {
         if (restoredState != null) {
             components.putAll(restoredState);
         }
-        Iterator iterator = registry.a_4.c();
+        Iterator iterator = registry.a_4.iteratorWithAdditions();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             components.putBundle((String) entry.getKey(), ((a.b_2) entry.getValue()).a());

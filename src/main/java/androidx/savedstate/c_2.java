@@ -1,11 +1,9 @@
 package androidx.savedstate;
 
-import androidx.lifecycle.i_2;
-
 /**
  * Passed to b_2, which requires its lifecycle to still be INITIALIZED when restoring.
  */
-public interface c_2 extends i_2 {
+public interface c_2 extends SavedStateRegistryOwner {
     /**
      * The saved-state registry owned by this object.
      */
