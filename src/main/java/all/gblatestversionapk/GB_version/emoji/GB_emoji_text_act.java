@@ -104,14 +104,14 @@ public class GB_emoji_text_act extends BaseActivity {
                     // split("") yields one string per char, so "AB" gives ["A", "B"]; characters
                     // not in letters are skipped, so "A1B" draws only A and B.
                     for (String letter : chars) {
-                        if (((List) jsonDataClass.letters).contains(letter)) {
+                        if (((List) jsonDataClass.secondary).contains(letter)) {
                             // patterns must line up with letters by index, since a letter's
                             // position in letters picks its pattern.
-                            int index = ((List) jsonDataClass.letters).indexOf(letter);
+                            int index = ((List) jsonDataClass.secondary).indexOf(letter);
                             // Each pattern ends with a blank line, so the letters stack vertically
                             // in ed3; "\n\n" holds no "o", so adding it before the replace leaves
                             // it intact.
-                            art.append(((String) ((ArrayList) jsonDataClass.patterns).get(index) + "\n\n").replace("o", emoji));
+                            art.append(((String) ((ArrayList) jsonDataClass.primary).get(index) + "\n\n").replace("o", emoji));
                         }
                     }
                     ed3.setText(art.toString());
