@@ -35,7 +35,7 @@ public final class AdsServiceComponent extends ServiceComponent {
     public final Provider<bq0> bqProvider;
     public final Provider<String> adUnitIdProvider;
 
-    public final Provider<aa0> settingsProvider;
+    public final Provider<settings.AdSettings> settingsProvider;
     public final Provider<dh1> settingsValueProvider;
     public final Provider<dh1> cachedSettingsValueProvider;
 
@@ -64,14 +64,14 @@ public final class AdsServiceComponent extends ServiceComponent {
     public final Provider<Set<gq0<zp0>>> listenerSetProvider;
     public final Provider<xp0> listenerProvider;
     public final Provider<fy0> requestSenderProvider;
-    public final Provider<n80> clockProvider;
+    public final Provider<timing.Clock> clockProvider;
     public final Provider<uw0> fetcherProvider;
     public final Provider<vy0> clientProvider;
     public final Provider<xy0> storeProvider;
     public final Provider<jy0> cacheFactoryProvider;
     public final Provider<oy0> loaderProvider;
     public final Provider<sy0> dispatchProvider;
-    public final Provider<ht> eventLoggerProvider;
+    public final Provider<EventLogger> eventLoggerProvider;
     public final Provider<wg0> serviceProvider;
     public final Provider<ServiceComponent> componentProvider;
     public final Provider<l7> configProvider;
@@ -98,7 +98,7 @@ public final class AdsServiceComponent extends ServiceComponent {
     public final Provider<ef1> flagProvider;
     public final Provider<ds> storageProvider;
     public final Provider<k21<ff1, m31>> responseProvider;
-    public final Provider<eh0> settingsStoreProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<android.support.v4.media.a> appStateProvider;
     public final Provider<ArrayDeque<t01>> queueProvider;
     public final Provider<h40> timerProvider;

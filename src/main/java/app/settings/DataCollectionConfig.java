@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import contextutil.ContextHelper;
+import androidx.core.content.ContextCompat;
 import events.EventHandler;
 
 public class DataCollectionConfig
@@ -23,13 +23,12 @@ public class DataCollectionConfig
      */
     public DataCollectionConfig(Context context, String s, EventHandler eventhandler)
     {
-        // On API 24 and up, the context is replaced by ContextHelper.Api24.createContext's result
+        // On API 24 and up, the context is replaced by ContextCompat.createDeviceProtectedStorageContext's result
         // before it is used.
         if (Build.VERSION.SDK_INT >= 24)
         {
-            Object lock = ContextHelper.lock;
             if (Build.VERSION.SDK_INT >= 24)
-                context = ContextHelper.Api24.createContext(context);
+                context = ContextCompat.createDeviceProtectedStorageContext(context);
             else
                 context = null;
         }

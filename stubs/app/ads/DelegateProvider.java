@@ -1,0 +1,6 @@
+// Compile-only stand-in for the ad SDK's own renamed copy of Dagger's DelegateFactory.
+package app.ads;
+
+public class DelegateProvider<T> implements Provider<T> {
+    public static void setDelegate(Provider p0, Provider p1) {}
+}
