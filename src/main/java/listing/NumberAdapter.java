@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import util.TextActions;
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
 /**
@@ -58,16 +59,31 @@ public class NumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 		// The label is 1-based: row 0 shows "1".
 		numberViewHolder.numText.setText(String.valueOf(i + 1));
         // symbol must not be null, since a method is called on it.
+        TextView textView = holder.itemView.findViewById(R.id.textView);
         if (symbol.equalsIgnoreCase(" ")) {
             char[] charArray =  "0123456789".toLowerCase().toCharArray();
-            throw null;
+            textView.setText(new String(charArray));
         } else if (!symbol.isEmpty()) {
             char[] charArray = symbol.toLowerCase().toCharArray();
-            throw null;
+            textView.setText(new String(charArray));
         } else {
             char[] charArray = this.symbol.toLowerCase().toCharArray();
-            throw null;
+            textView.setText(new String(charArray));
         }
+        final String text = textView.getText().toString();
+        final TextActions actions = new TextActions(context);
+        holder.itemView.findViewById(R.id.cs_cp_style).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                actions.copyText(text);
+            }
+        });
+        holder.itemView.findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                actions.shareText(text);
+            }
+        });
 	}
 
     @Override

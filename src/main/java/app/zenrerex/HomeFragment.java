@@ -32,8 +32,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public int clickCount = 1;
 
     @Override
-    public void W() {
-        U = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
-import textutil.TextActions;
+import util.TextActions;
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
 /**
@@ -87,7 +87,7 @@ public class RepeatFragment extends Fragment {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                textActions.share(previewText.getText().toString());
+                textActions.shareText(previewText.getText().toString());
             }
         });
 

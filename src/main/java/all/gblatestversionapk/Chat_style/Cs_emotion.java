@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import listing.DecorationAdapter;
 
-import h.EmojiItem;
+import model.EmojiItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public class Cs_emotion extends BaseActivity {
             emojiItems.add(new EmojiItem(139, ""));
             emojiItems.add(new EmojiItem(140, ""));
             emojiItems.add(new EmojiItem(141, ""));
-            emojiItems.add(new EmojiItem(-1, ""));
+            emojiItems.add(new EmojiItem(142, ""));
             emojiItems.add(new EmojiItem(143, ""));
             emojiItems.add(new EmojiItem(144, ""));
             emojiItems.add(new EmojiItem(145, ""));
@@ -319,7 +319,7 @@ public class Cs_emotion extends BaseActivity {
         } else if (Cs_emotion_grid.selectedCategory==3) {
             getSupportActionBar().setTitle("");
             emojiItems.add(new EmojiItem(262, ""));
-            emojiItems.add(new EmojiItem(257, ""));
+            emojiItems.add(new EmojiItem(263, ""));
             emojiItems.add(new EmojiItem(264, ""));
             emojiItems.add(new EmojiItem(265, ""));
             emojiItems.add(new EmojiItem(266, ""));
