@@ -95,8 +95,8 @@ public class GB_wp_info_act extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back here only finishes this screen instead of going through ExitHelper.
-        finish();
+        // Both the system back and the back icon land here, so leaving goes through ExitHelper.
+        ExitHelper.handleExit(this);
     }
 
     @Override
@@ -107,8 +107,5 @@ public class GB_wp_info_act extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // ExitHelper.handleExit runs each time this screen resumes, including the first time it is
-        // shown after onCreate.
-        ExitHelper.handleExit(this);
     }
 }

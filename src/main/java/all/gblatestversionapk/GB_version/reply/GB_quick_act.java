@@ -158,7 +158,7 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_2_cpy)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findViewById(R.id.glb_ed_3_cpy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -172,7 +172,7 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_2_shr)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findViewById(R.id.glb_ed_3_shr)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (c_2.o(ed3)) {

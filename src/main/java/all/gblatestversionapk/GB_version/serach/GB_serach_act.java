@@ -33,7 +33,7 @@ public class GB_serach_act  extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back shows the exit dialog instead of closing this screen.
+        // Back leaves this screen through ExitHelper.
         ExitHelper.showExitDialog(this);
     }
 
@@ -54,10 +54,9 @@ public class GB_serach_act  extends BaseActivity {
         countryPicker = findViewById(R.id.contrypickersrc);
         phoneNumberInput = findViewById(R.id.s_no_editsrc);
         searchButton = findViewById(R.id.s_mjo55src);
-        // The code is read once, when the screen is created. The click handler uses this captured
-        // value.
-        final String countryCode=countryPicker.getSelectedCountryCodeWithPlus();
         searchButton.setOnClickListener(view -> {
+            // The code is read on each tap, so a later pick is used.
+            final String countryCode=countryPicker.getSelectedCountryCodeWithPlus();
                                 // An empty-number check: a toast is shown and no intent is sent.
                                 if (c_2.o(phoneNumberInput)){
                 Toast.makeText(GB_serach_act.this, "Enter Number First", Toast.LENGTH_SHORT).show();
