@@ -51,7 +51,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
 
                         // The row is dropped from the list even if the file was already gone.
                         adapter.items.remove(position);
-                        adapter.a_4.b();
+                        adapter.notifyDataSetChanged();
                         dialog.dismiss();
 
                     }

@@ -51,7 +51,7 @@ public class DeleteClickListener implements View.OnClickListener {
 
                         // The entry is removed by index, even when the file no longer exists.
                         adapter.items.remove(position);
-                        adapter.a_4.b();
+                        adapter.notifyDataSetChanged();
                         dialog.dismiss();
 
                     }

@@ -1,21 +1,37 @@
 package app.gallery;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class IndexedPage extends g0_2 {
+import app.status.browser.RecentFragment;
+import app.status.browser.RecentStatusesFragment;
+import app.status.browser.StatusImagesFragment;
+
+public class IndexedPage extends FragmentPagerAdapter {
     public final int index;
 
     /**
      * Reports the index given at construction; it never changes afterwards.
      */
-    public IndexedPage(b0_2 fm, int index) {
+    public IndexedPage(FragmentManager fm, int index) {
         super(fm);
         this.index = index;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return index;
+    }
+
+    // One page per tab, in tab order: images, videos, saved files.
+    @Override
+    public Fragment getItem(int position) {
+        if (position == 0) {
+            return new RecentFragment();
+        } else if (position == 1) {
+            return new RecentStatusesFragment();
+        }
+        return new StatusImagesFragment();
     }
 }

@@ -2,7 +2,7 @@ package app.status.browser;
 
 import java.util.Comparator;
 
-import documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Orders documents from the most recently modified to the oldest.

@@ -16,9 +16,9 @@ public class ImageGridRefresher implements Runnable {
 
     public void run() {
         RecentStatusesFragment recentStatusesFragment = this.loadTask.fragment;
-        // The grid and loader change only while l() is non-null, but the empty view below is
+        // The grid and loader change only while getContext() is non-null, but the empty view below is
         // always updated.
-        if (recentStatusesFragment.l() != null) {
+        if (recentStatusesFragment.getContext() != null) {
             if (recentStatusesFragment.allItems != null && recentStatusesFragment.allItems.size() != 0) {
                 recentStatusesFragment.adapter = new ImageGridAdapter(recentStatusesFragment, recentStatusesFragment.allItems, recentStatusesFragment);
                 recentStatusesFragment.gridView.setAdapter(recentStatusesFragment.adapter);

@@ -23,12 +23,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.fragment.app.Fragment;
 
 import app.gallery.ImageGridAdapter;
-import app.model.MediaItem;
-import app.util.FileUtil;
-import app.util.PrefsUtil;
+import model.MediaItem;
+import util.FileUtil;
+import util.PrefsUtil;
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
 import java.io.File;
@@ -41,7 +42,7 @@ import java.util.List;
  * Grid of recent status images read through a saved document-tree grant. Selection lives in each
  * MediaItem's selected flag and is mirrored in selectedItems.
  */
-public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionListener {
+public class RecentFragment extends Fragment implements ImageGridAdapter.SelectionListener {
     public ArrayList<MediaItem> mediaItems = new ArrayList<>();
 
     public ArrayList<MediaItem> selectedItems = new ArrayList<>();
@@ -65,7 +66,7 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
     public LoadImagesTask loadTask;
 
     @Override
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.gb_recent_frag, viewGroup, false);
 
         emptyLayout = (RelativeLayout) view.findViewById(R.id.emptyLay);
@@ -93,7 +94,7 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
                     final List<MediaItem> arrayList = new ArrayList<>();
                     while (iterator.hasNext()) {
                         MediaItem next = iterator.next();
-                        if (l1.a.b(l(), Uri.parse(next.path)).a() && FileUtil.saveFile(l(), next.path)) {
+                        if (DocumentFile.fromSingleUri(getContext(), Uri.parse(next.path)).exists() && FileUtil.saveFile(getContext(), next.path)) {
                             arrayList.add(next);
                         } else {
                             isDone = false;
@@ -108,9 +109,9 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
                     }
                     adapter.notifyDataSetChanged();
                     if (!isDone) {
-                        Toast.makeText(o(), C().getString(R.string.save_error), 0).show();
+                        Toast.makeText(getActivity(), getResources().getString(R.string.save_error), 0).show();
                     } else {
-                        Toast.makeText(l(), C().getString(R.string.save_success), 0).show();
+                        Toast.makeText(getContext(), getResources().getString(R.string.save_success), 0).show();
 
                     }
                     // The action bar hides and select-all unchecks whatever the save outcome.
@@ -163,7 +164,7 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
             public void onClick(View view) {
                 // getPackageInfo throws NameNotFoundException when the package is absent, which is
                 // taken to mean not installed.
-                PackageManager pkManager = o().getPackageManager();
+                PackageManager pkManager = getActivity().getPackageManager();
                 boolean isWhatsappInstalled = false;
                 try {
                     pkManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
@@ -173,7 +174,7 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
                 }
 
                 if (isWhatsappInstalled) {
-                    final StorageManager mStorageManager = (StorageManager) l().getSystemService(Context.STORAGE_SERVICE);
+                    final StorageManager mStorageManager = (StorageManager) getContext().getSystemService(Context.STORAGE_SERVICE);
 
                     // The newer Android/media location is preferred when that directory exists.
                     // The path strings are pre-encoded, with %2F standing for "/".
@@ -212,14 +213,14 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
                     intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                     startActivityForResult(intent, pickRequestCode);
                 } else {
-                    Toast.makeText(l(), "Please Install WhatsApp For Download Status!!!!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Please Install WhatsApp For Download Status!!!!!", Toast.LENGTH_SHORT).show();
                 }
 
             }
         });
         // Loading starts on creation only when a tree URI was saved before. Otherwise the access
         // button stays visible for the user to grant one.
-        if (!PrefsUtil.getTreeUri(l()).equals("")) {
+        if (!PrefsUtil.getTreeUri(getContext()).equals("")) {
             loadTask = new LoadImagesTask();
             loadTask.execute();
         }
@@ -227,8 +228,8 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
     }
 
     @Override
-    public void Q() {
-        U = true;
+    public void onDestroy() {
+        super.onDestroy();
         // A cancelled AsyncTask does not call onPostExecute, so no delayed refresh is posted after
         // this.
         if (loadTask != null)
@@ -236,8 +237,8 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
     }
 
     @Override
-    public void M(int requestCode, int resultCode, Intent resultData) {
-        super.M(requestCode, resultCode, resultData);
+    public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
+        super.onActivityResult(requestCode, resultCode, resultData);
 
         if (adapter != null) {
             Log.d("MyAdapter", "onActivityResult");
@@ -245,11 +246,11 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
         }
         if (requestCode == 10 && resultCode == 10) {
             mediaItems = new ArrayList<>();
-            l1.a[] statusFiles = listDocumentFiles();
+            DocumentFile[] statusFiles = listDocumentFiles();
             // Entries whose path contains ".nomedia" are left out of the grid.
-            for (int i = 0; i < statusFiles.length - 1; i++) {
-                if (!statusFiles[i].d().toString().contains(".nomedia")) {
-                    mediaItems.add(new MediaItem(statusFiles[i].d().toString()));
+            for (int i = 0; i < statusFiles.length; i++) {
+                if (!statusFiles[i].getUri().toString().contains(".nomedia")) {
+                    mediaItems.add(new MediaItem(statusFiles[i].getUri().toString()));
                 }
             }
             adapter = new ImageGridAdapter(this, mediaItems, this);
@@ -262,13 +263,13 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
         if (requestCode == pickRequestCode && resultCode == Activity.RESULT_OK) {
             Uri treeUri = resultData.getData();
             try {
-                g0().getContentResolver().takePersistableUriPermission(treeUri,
+                requireActivity().getContentResolver().takePersistableUriPermission(treeUri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION |
                                 Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            PrefsUtil.getPrefs(l()).edit().putString("wa_tree_uri",
+            PrefsUtil.getPreferences(getContext()).edit().putString("wa_tree_uri",
                     treeUri.toString()).apply();
             loadTask = new LoadImagesTask();
             loadTask.execute();
@@ -298,20 +299,20 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
     }
 
     /**
-     * Returns the tree's children only when the root is a directory and passes both l1.b_2 checks;
-     * otherwise null. The MIME string is the DocumentsContract directory type.
+     * Returns the tree's children only when the root is a directory that can be read and written;
+     * otherwise null.
      */
-    public l1.a[] listDocumentFiles() {
-        Context context = g0().getApplicationContext();
-        Uri baseUri = Uri.parse(PrefsUtil.getTreeUri(l()));
-        l1.d_2 baseDocument = new l1.d_2(null, context,
+    public DocumentFile[] listDocumentFiles() {
+        Context context = requireActivity().getApplicationContext();
+        Uri baseUri = Uri.parse(PrefsUtil.getTreeUri(getContext()));
+        DocumentFile baseDocument = DocumentFile.fromTreeUri(context,
                 DocumentsContract.buildDocumentUriUsingTree(baseUri,
                         DocumentsContract.getTreeDocumentId(baseUri)));
-        if (baseDocument.a() &&
-                "vnd.android.document/directory".equals(l1.b_2.e(baseDocument.a, baseDocument.b)) &&
-                l1.b_2.a(baseDocument.a, baseDocument.b) &&
-                l1.b_2.b(baseDocument.a, baseDocument.b)) {
-            return baseDocument.g();
+        if (baseDocument.exists() &&
+                baseDocument.isDirectory() &&
+                baseDocument.canRead() &&
+                baseDocument.canWrite()) {
+            return baseDocument.listFiles();
         } else
             return null;
     }
@@ -324,7 +325,7 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
         // Owning fragment, read by RecentGridRefresher.
         final RecentFragment fragment = RecentFragment.this;
 
-        public l1.a[] documentFiles;
+        public DocumentFile[] documentFiles;
 
         public void onPostExecute(Void voidR) {
             super.onPostExecute(voidR);
@@ -354,11 +355,11 @@ public class RecentFragment extends n_2 implements ImageGridAdapter.SelectionLis
             // Sorted before filtering so the grid lists newest entries first.
             Arrays.sort(documentFiles, new ModifiedDateComparator(this));
 
-            for (int i = 0; i < documentFiles.length - 1; i++) {
-                if (!documentFiles[i].d().toString().contains(".nomedia")) {
-                    // Only entries whose c() equals "image/jpeg", ignoring case, are kept.
-                    if (documentFiles[i].c().equalsIgnoreCase("image/jpeg")) {
-                        mediaItems.add(new MediaItem(documentFiles[i].d().toString()));
+            for (int i = 0; i < documentFiles.length; i++) {
+                if (!documentFiles[i].getUri().toString().contains(".nomedia")) {
+                    // Only entries whose type equals "image/jpeg", ignoring case, are kept.
+                    if (documentFiles[i].getType().equalsIgnoreCase("image/jpeg")) {
+                        mediaItems.add(new MediaItem(documentFiles[i].getUri().toString()));
                     }
                 }
 

@@ -15,9 +15,9 @@ public class RecentGridRefresher implements Runnable {
 
     public void run() {
         RecentFragment recentFragment = this.loadTask.fragment;
-        // The grid and loader change only while l() is non-null, but the empty view is always
+        // The grid and loader change only while getContext() is non-null, but the empty view is always
         // updated.
-        if (recentFragment.l() != null) {
+        if (recentFragment.getContext() != null) {
             if (recentFragment.mediaItems != null && recentFragment.mediaItems.size() != 0) {
                 recentFragment.adapter = new ImageGridAdapter(recentFragment, recentFragment.mediaItems, recentFragment);
                 recentFragment.gridView.setAdapter(recentFragment.adapter);

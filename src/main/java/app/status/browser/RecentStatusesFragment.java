@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
@@ -33,9 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.gallery.ImageGridAdapter;
-import documents.DocumentFile;
-import documents.DocumentUtils;
-import documents.TreeDocument;
 import model.MediaItem;
 import util.FileUtil;
 import util.PrefsUtil;
@@ -73,7 +71,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
             if (resultCode == 10) {
                 allItems = new ArrayList<>();
                 DocumentFile[] allFiles = getStatusFiles();
-                for (int j = 0; j < allFiles.length - 1; j++) {
+                for (int j = 0; j < allFiles.length; j++) {
                     if (!allFiles[j].getUri().toString().contains(".nomedia")) {
                         allItems.add(new MediaItem(allFiles[j].getUri().toString()));
                     }
@@ -94,14 +92,14 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
                 try {
                     // The persistable grant keeps access after restart. A failure here is only
                     // printed, and the URI is still saved.
-                    g0().getContentResolver().takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    requireActivity().getContentResolver().takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 // Stored before loading starts, since getStatusFiles reads the tree URI back
                 // through PrefsUtil.
-                PrefsUtil.getPreferences(l()).edit().putString("wa_tree_uri", treeUri.toString()).apply();
+                PrefsUtil.getPreferences(getContext()).edit().putString("wa_tree_uri", treeUri.toString()).apply();
                 loadTask = new LoadStatusesTask();
                 loadTask.execute();
             }
@@ -120,18 +118,16 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
             @Override
             public void onClick(View view) {
                 if (!selectedItems.isEmpty()) {
-                    int result = 65535;
+                    int result = 1;
                     ArrayList<MediaItem> validList = new ArrayList<>();
                     for (MediaItem media : selectedItems) {
                         // Only items whose document exists and is deleted by FileUtil are
                         // collected.
-                        if (DocumentFile.fromUri(l(), Uri.parse(media.path)).exists() && FileUtil.deleteFile(l(), media.path)) {
+                        if (DocumentFile.fromSingleUri(getContext(), Uri.parse(media.path)).exists() && FileUtil.deleteFile(getContext(), media.path)) {
                             validList.add(media);
-                            if (result == 0) {
-                                return;
-                            }
+                        } else {
+                            result = 0;
                         }
-                        result = 0;
                     }
                     selectedItems.clear();
                     for (MediaItem media : validList) {
@@ -140,9 +136,9 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
                     }
                     adapter.notifyDataSetChanged();
                     if (result == 0) {
-                        Toast.makeText(o(), C().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                     } else if (result == 1) {
-                        Toast.makeText(l(), C().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
                     }
                     actionLayout.setVisibility(View.GONE);
                     selectAllBox.setChecked(false);
@@ -195,7 +191,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
         accessButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Context context = l();
+                Context context = getContext();
                 boolean installed;
                 try {
                     // getPackageInfo throws NameNotFoundException when WhatsApp is absent; in that
@@ -206,7 +202,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
                     installed = false;
                 }
                 if (installed) {
-                    StorageManager sm = (StorageManager) l().getSystemService(Context.STORAGE_SERVICE);
+                    StorageManager sm = (StorageManager) getContext().getSystemService(Context.STORAGE_SERVICE);
 
                     // If this folder exists, its path is used; otherwise the picker opens at the
                     // WhatsApp/Media one.
@@ -258,14 +254,14 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
 
                     RecentStatusesFragment.this.startActivityForResult(intent, RecentStatusesFragment.this.requestCode);
                 } else {
-                    Toast.makeText(RecentStatusesFragment.this.l(), "Please Install WhatsApp For Download Status!!!!!",
+                    Toast.makeText(RecentStatusesFragment.this.getContext(), "Please Install WhatsApp For Download Status!!!!!",
                             Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
         // Loading starts on view creation only once a tree URI has been stored.
-        if (!PrefsUtil.getTreeUri(l()).equals("")) {
+        if (!PrefsUtil.getTreeUri(getContext()).equals("")) {
             loadTask = new LoadStatusesTask();
             loadTask.execute();
         }
@@ -273,8 +269,8 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
     }
 
     @Override
-    public void Q() {
-        this.U = true;
+    public void onDestroy() {
+        super.onDestroy();
         if (loadTask != null) {
             // cancel(true) also interrupts the background thread if it is running.
             loadTask.cancel(true);
@@ -307,16 +303,16 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
      */
     public DocumentFile[] getStatusFiles() {
         DocumentFile documentFile;
-        Context context = g0()
+        Context context = requireActivity()
                 .getApplicationContext();
-        String uri = PrefsUtil.getTreeUri(l());
+        String uri = PrefsUtil.getTreeUri(getContext());
         Uri parse = Uri.parse(uri);
         // The tree URI names a grant, not a document; adding the tree's document ID gives the
         // root's document URI.
         Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(parse,
                 DocumentsContract.getTreeDocumentId(parse));
-        TreeDocument rootFile = new TreeDocument(null, context, rootUri);
-        if (!rootFile.exists() || !"vnd.android.document/directory".equals(DocumentUtils.getRawType(rootFile.context, rootFile.uri)) || !DocumentUtils.canRead(rootFile.context, rootFile.uri) || !DocumentUtils.canWrite(rootFile.context, rootFile.uri)) {
+        DocumentFile rootFile = DocumentFile.fromTreeUri(context, rootUri);
+        if (!rootFile.exists() || !rootFile.isDirectory() || !rootFile.canRead() || !rootFile.canWrite()) {
             documentFile = null;
         } else {
             documentFile = rootFile;
@@ -334,6 +330,8 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
      * the layouts can be touched.
      */
     public class LoadStatusesTask extends AsyncTask<Void, Void, Void> {
+        // Owning fragment, read by ImageGridRefresher.
+        final RecentStatusesFragment fragment = RecentStatusesFragment.this;
 
         public DocumentFile[] files = null;
 
@@ -353,7 +351,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
             files = getStatusFiles();
             // Sorted newest first before filtering.
             Arrays.sort(files, new FileDateComparator(this));
-            for (int i = 0; i < files.length - 1; i++) {
+            for (int i = 0; i < files.length; i++) {
                 // Keeps only video/mp4 entries and skips .nomedia.
                 if (!files[i].getUri().toString().contains(".nomedia") && files[i].getType().equalsIgnoreCase("video/mp4")) {
                     allItems.add(new MediaItem(files[i].getUri().toString())

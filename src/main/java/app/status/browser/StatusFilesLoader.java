@@ -1,13 +1,12 @@
 package app.status.browser;
 
-import android.net.Uri;
 import android.view.View;
 
 import java.io.File;
 import java.util.Arrays;
 
 import app.gallery.MediaAdapter;
-import model.FileItem;
+import model.MediaItem;
 
 /**
  * Lists the folder off the main thread and posts every UI change through fragment.handler.
@@ -34,7 +33,7 @@ public class StatusFilesLoader implements Runnable {
             Arrays.sort(statusFiles);
 
             for (final File file : statusFiles) {
-                fragment.statusItems.add(new FileItem(file, "", file.getName(), Uri.parse(file.getAbsolutePath())));
+                fragment.statusItems.add(new MediaItem(file.getAbsolutePath()));
             }
 
             // The adapter is built on the handler's thread from the list filled here.
@@ -43,7 +42,7 @@ public class StatusFilesLoader implements Runnable {
                 public void run() {
                     fragment.adapter = new MediaAdapter(fragment.statusItems);
                     fragment.recyclerView.setAdapter(fragment.adapter);
-                    fragment.adapter.a_4.b();
+                    fragment.adapter.notifyDataSetChanged();
                     fragment.progressBar.setVisibility(View.GONE);
                 }
             });

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.MediaAdapter;
-import model.FileItem;
+import model.MediaItem;
 import util.StoragePaths;
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
@@ -29,7 +29,7 @@ public class StatusImagesFragment extends Fragment {
      * posts its UI work there.
      */
     public final Handler handler = new Handler();
-    public final List<FileItem> statusItems = new ArrayList<>();
+    public final List<MediaItem> statusItems = new ArrayList<>();
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
     public MediaAdapter adapter;
@@ -55,7 +55,7 @@ public class StatusImagesFragment extends Fragment {
         // Set up right after the loader starts; the adapter arrives later from the loader's posted
         // runnable. The grid has two columns.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(l(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 
 

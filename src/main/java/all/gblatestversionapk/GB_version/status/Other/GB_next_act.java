@@ -12,24 +12,19 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
+import androidx.core.content.FileProvider;
+import androidx.documentfile.provider.DocumentFile;
 
-import l1.SafDocumentFile;
-import l1.StorageDocument;
+import java.io.File;
+import java.util.ArrayList;
 
 import app.gallery.ImagePagerAdapter;
 
-import o.MediaItem;
-
-import org.xmlpull.v1.XmlPullParserException;
+import model.MediaItem;
 
 import util.ExitHelper;
 
-import q.FileUtil;
-
-import v0.ProviderPaths;
+import util.FileUtil;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
@@ -68,13 +63,13 @@ public class GB_next_act extends BaseActivity {
         downloadButton = findViewById(R.id.downloadIV);
         deleteButton = findViewById(R.id.deleteIV);
         // The caller supplies the "images" list, the start "position" (default 0) and
-        // "statusdownload". A missing "statusdownload" makes the equals call below throw.
+        // "statusdownload"; the grid's own starts leave "statusdownload" out.
         statusList = getIntent().getParcelableArrayListExtra("images");
         position = getIntent().getIntExtra("position", 0);
         statusType = getIntent().getStringExtra("statusdownload");
         // With "download", the save button is hidden, and delete treats paths as plain files
         // instead of document URIs.
-        if (statusType.equals("download")) {
+        if ("download".equals(statusType)) {
             downloadButton.setVisibility(View.GONE);
         } else {
             downloadButton.setVisibility(View.VISIBLE);
@@ -118,33 +113,14 @@ public class GB_next_act extends BaseActivity {
                         String type = isVideo ? "video/*" : "image/*";
                         shareIntent.setType(type);
                         // This authority must match the provider declared in the manifest. Its
-                        // FILE_PROVIDER_PATHS meta-data decides which files can be shared.
+                        // FILE_PROVIDER_PATHS meta-data decides which files can be shared; a
+                        // document URI from the status folder is handed on as it is.
                         String provider = getApplicationContext().getPackageName() + ".provider";
                         File file = new File(actionUrl);
-                        ProviderPaths.Strategy strategy;
-                        // Path strategies are parsed once per authority and cached
-                        synchronized (ProviderPaths.strategyCache) {
-                            // Holding the cache lock during lookup and parse means each authority
-                            // is parsed at most once, even under concurrent calls.
-                            strategy = ProviderPaths.strategyCache.get(provider);
-                            if (strategy == null) {
-                                try {
-                                    strategy = ProviderPaths.parseStrategy(GB_next_act.this, provider);
-                                } catch (IOException e) {
-                                    // Both parse failures become unchecked exceptions, so a bad
-                                    // provider config crashes the share tap.
-                                    throw new IllegalArgumentException(
-                                            "Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
-                                } catch (XmlPullParserException e) {
-                                    throw new IllegalArgumentException(
-                                            "Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
-                                }
-                                ProviderPaths.strategyCache.put(provider, strategy);
-                            }
-                        }
                         shareIntent.putExtra(
                                                     Intent.EXTRA_STREAM,
-                                                    strategy.uriForFile(file));
+                                                    actionUrl.startsWith("content:") ? Uri.parse(actionUrl)
+                                                            : FileProvider.getUriForFile(GB_next_act.this, provider, file));
                         startActivity(shareIntent);
                     } else {
                         // With an empty list there is nothing to act on, so each action closes the
@@ -185,7 +161,7 @@ public class GB_next_act extends BaseActivity {
                                         // The dialog is dismissed before the delete, so it is gone
                                         // even if deletion throws.
                                         dialog.dismiss();
-                                        if (statusType.equals("download")) {
+                                        if ("download".equals(statusType)) {
                                             File doc = new File(statusList.get(
                                                                         viewPager.getCurrentItem())
                                                                         .path);
@@ -198,8 +174,8 @@ public class GB_next_act extends BaseActivity {
                                                 removeItem(0);
                                             }
                                         } else {
-                                            StorageDocument file =
-                                                    StorageDocument.fromUri(
+                                            DocumentFile file =
+                                                    DocumentFile.fromSingleUri(
                                                             GB_next_act.this,
                                                             Uri.parse(statusList.get(
                                                                               viewPager
@@ -208,12 +184,11 @@ public class GB_next_act extends BaseActivity {
                                             // Only SAF documents are deleted here. Errors from
                                             // deleteDocument are ignored, and the page is dropped
                                             // either way.
-                                            if (file.isSafFile()) {
+                                            if (DocumentFile.isDocumentUri(GB_next_act.this, file.getUri())) {
                                                 try {
                                                     DocumentsContract.deleteDocument(
-                                                            ((SafDocumentFile) file).context
-                                                                    .getContentResolver(),
-                                                            ((SafDocumentFile) file).uri);
+                                                            getContentResolver(),
+                                                            file.getUri());
                                                 } catch (Exception ignored) {
                                                 }
                                                 removeItem(0);

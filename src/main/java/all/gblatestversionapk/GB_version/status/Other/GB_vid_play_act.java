@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 import util.ExitHelper;
 
-import q.FileUtil;
+import util.FileUtil;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
