@@ -25,6 +25,8 @@ import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
@@ -47,6 +49,7 @@ import java.util.ArrayList;
 import all.gblatestversionapk.GB_version.status.MainActivity;
 import all.gblatestversionapk.GB_version.status.Other.GB_next_act;
 import all.gblatestversionapk.GB_version.status.Other.GB_vid_play_act;
+import all.gblatestversionapk.GB_version.sub_activity.GB_status_download_act;
 import app.status.browser.RecentFragment;
 import app.status.browser.RecentStatusesFragment;
 import app.status.browser.StatusImagesFragment;
@@ -293,6 +296,22 @@ public class StatusSaverTest {
 
         GB_vid_play_act player = Robolectric.buildActivity(GB_vid_play_act.class, started).setup().get();
         assertEquals(FileUtil.videoPath, shadowOf(player.videoView).getVideoPath());
+    }
+
+    @Test
+    public void downloadScreenOpensTheBrowserWhoseTabsMoveThePager() {
+        GB_status_download_act start = Robolectric.buildActivity(GB_status_download_act.class).setup().get();
+        start.findViewById(R.id.btn1).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+
+        MainActivity activity = open(false);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(context.getString(R.string.videos), tabs.getTabAt(1).getText());
+        tabs.getTabAt(2).select();
+        idle();
+        assertEquals(2, activity.viewPager.getCurrentItem());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
