@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 
 import java.util.Objects;
 
-import p4.ExitHelper;
+import util.ExitHelper;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
-import z.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Landing screen with two buttons: one opens the status browser, the other checks storage read
@@ -28,7 +28,7 @@ public class GB_status_download_act extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back shows the exit dialog instead of closing this screen.
+        // Back leaves this screen through the exit helper.
         ExitHelper.showExitDialog(this);
     }
 
