@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class AdUnitModule {
+    public app.ads.AdUnitConfig adUnitConfig;
+    public Object loadEventListeners;
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class PageResponseFactory implements app.ads.c42 {
+    public PageResponseFactory(j8.DeferredRegistry p0, app.ads.c42 p1, int p2) {}
+}

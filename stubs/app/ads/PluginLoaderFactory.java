@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class PluginLoaderFactory implements app.ads.c42 {
+    public PluginLoaderFactory(app.ads.c42 p0, app.ads.BackgroundExecutor p1, int p2) {}
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class ProfileSource {
+    public ProfileSource(app.ads.ConfigSource p0) {}
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class SessionIdFactory implements app.ads.Provider {
+    public SessionIdFactory(app.ads.TimerExtra p0, app.ads.Provider p1, app.ads.Provider p2, app.ads.Provider p3, app.ads.Provider p4, app.ads.Provider p5, app.ads.Provider p6, app.ads.Provider p7) {}
+}

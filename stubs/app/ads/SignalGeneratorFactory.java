@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class SignalGeneratorFactory implements app.ads.Provider {
+    public SignalGeneratorFactory(app.ads.Provider p0, app.ads.Provider p1, app.ads.Provider p2, app.ads.ExecutorProvider p3, int p4) {}
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class SignalSetFactory implements app.ads.Provider {
+    public SignalSetFactory(app.ads.Provider p0, app.ads.InlineExecutor p1, app.ads.Provider p2, int p3) {}
+}

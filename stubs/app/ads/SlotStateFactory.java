@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class SlotStateFactory implements app.ads.Provider {
+    public SlotStateFactory(app.ads.Provider p0, app.ads.ExecutorProvider p1, app.ads.Provider p2, int p3) {}
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class TaskSet {
+    public <R> R submit(Object p0) { return null; }
+    public <R> R submit(Object p0, java.lang.Object p1) { return null; }
+}

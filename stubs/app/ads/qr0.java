@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class qr0 {
+    public qr0(app.ads.AdsServiceComponent p0) {}
+}

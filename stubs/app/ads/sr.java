@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class sr {
+    public long[] b;
+    public Object c;
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package app.ads;
+
+public class xg0 implements app.ads.Provider {
+    public xg0(app.ads.Provider p0, app.ads.Provider p1, app.ads.Provider p2, app.ads.Provider p3, app.ads.Provider p4, app.ads.Provider p5, app.ads.Provider p6, app.ads.Provider p7, app.ads.Provider p8, app.ads.Provider p9) {}
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Google Mobile Ads SDK internal type.
+package com.google.android.gms.ads;
+
+public class VideoController {
+    public static class VideoLifecycleCallbacks {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Mobile Ads SDK internal type.
+package com.google.android.gms.ads.internal.overlay;
+
+public class zzo {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads SDK internal type.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzab implements app.ads.Provider {
+    public zzab(com.google.android.gms.ads.nonagon.signalgeneration.zzz p0) {}
+}

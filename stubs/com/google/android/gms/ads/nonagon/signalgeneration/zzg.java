@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads SDK internal type.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzg {
+    public app.ads.Task<com.google.android.gms.ads.nonagon.signalgeneration.zzah> zza() { return null; }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package connection;
+
+public class Host {
+    public connection.Logger logger() { return null; }
+}

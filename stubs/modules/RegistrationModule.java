@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package modules;
+
+public class RegistrationModule {
+    public RegistrationModule(Object p0) {}
+}

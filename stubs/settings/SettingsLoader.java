@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package settings;
+
+public class SettingsLoader {
+    public android.content.Context context;
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package ua;
+
+public class MessageFlags {
+    public boolean d;
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package va;
+
+public class a<T> {
+    public interface a_2<T> {
+    }
+}

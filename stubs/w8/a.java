@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad/analytics SDK internal type.
+package w8;
+
+public class a<T> {
+    public static Object K;
+}
