@@ -28,6 +28,7 @@ import all.gblatestversionapk.GB_version.Repeater.GB_trxt_repet_act;
 import all.gblatestversionapk.GB_version.blank.GB_black_msg_act;
 import all.gblatestversionapk.GB_version.caption.GB_caption_item;
 import all.gblatestversionapk.GB_version.caption.GB_caption_status;
+import all.gblatestversionapk.GB_version.emoji.GB_emoji_text_act;
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,32 @@ public class TextToolsTest {
         input.findViewById(R.id.go).performClick();
         Intent next = shadowOf(input).getNextStartedActivity();
         return next == null ? null : Robolectric.buildActivity(GB_repeat_act.class, next).setup().get();
+    }
+
+    @Test
+    public void emojiTextDrawsEachLetterWithTheEmojiThenCopiesAndShares() {
+        GB_emoji_text_act emoji = Robolectric.buildActivity(GB_emoji_text_act.class).setup().get();
+        EditText art = emoji.findViewById(R.id.s_s45);
+        emoji.findViewById(R.id.convertemjbtn).performClick();
+        assertEquals("Enter Name", ShadowToast.getTextOfLatestToast());
+        ((EditText) emoji.findViewById(R.id.s_latter)).setText("bA");
+        emoji.findViewById(R.id.convertemjbtn).performClick();
+        assertEquals("Enter Emoji", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) emoji.findViewById(R.id.s_emoji_)).setText("\uD83D\uDE00");
+        emoji.findViewById(R.id.convertemjbtn).performClick();
+        String expected = ("oooo\no          o\noooo\no          o\noooo\n\n"
+                + "       o\n    o \u200ao\n  \u200a\u200ao\u200ao\u200ao\n \u200a\u200ao       o\no         o\n\n")
+                .replace("o", "\uD83D\uDE00");
+        assertEquals(expected, art.getText().toString());
+
+        emoji.findViewById(R.id.s_56).performClick();
+        assertEquals(expected, clip(emoji));
+        emoji.findViewById(R.id.shareemoji).performClick();
+        Intent chooser = shadowOf(emoji).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(emoji.getPackageName() + expected));
     }
 
     @Test
