@@ -2,6 +2,5 @@
 package ads;
 
 public class AdLog {
-    public static <R> R warn(java.lang.String p0) { return null; }
     public static <R> R warn(java.lang.String p0, org.json.JSONException p1) { return null; }
 }

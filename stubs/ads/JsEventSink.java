@@ -2,6 +2,5 @@
 package ads;
 
 public class JsEventSink {
-    public <R> R dispatch(java.lang.String p0) { return null; }
     public <R> R dispatch(java.lang.String p0, org.json.JSONObject p1) { return null; }
 }

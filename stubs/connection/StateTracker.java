@@ -2,6 +2,5 @@
 package connection;
 
 public class StateTracker {
-    public <R> R update(java.lang.Boolean p0) { return null; }
     public <R> R update(java.lang.Boolean p0, boolean p1) { return null; }
 }

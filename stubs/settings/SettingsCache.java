@@ -11,6 +11,5 @@ public class SettingsCache {
     public static String[] prefixes;
     public static java.util.HashMap<String, String> values;
     public static Object version;
-    public static <R> R store(java.lang.Object p0) { return null; }
     public static <R> R store(java.lang.Object p0, java.lang.String p1, Object p2) { return null; }
 }

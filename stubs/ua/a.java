@@ -2,5 +2,4 @@
 package ua;
 
 public class a<T> {
-    public a(qa.q_2.a p0) {}
 }

@@ -2,5 +2,4 @@
 package app.ads;
 
 public class BackgroundExecutor {
-    public BackgroundExecutor(Object p0) {}
 }

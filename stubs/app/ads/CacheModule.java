@@ -4,5 +4,4 @@ package app.ads;
 public class CacheModule {
     public app.ads.PluginStore pluginStore;
     public app.ads.ViewRenderer renderer;
-    public CacheModule(app.ads.AdEventHub p0) {}
 }

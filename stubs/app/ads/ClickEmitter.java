@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ClickEmitter {
-    public ClickEmitter(app.ads.RequestTarget p0) {}
 }

@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ClockProvider {
-    public ClockProvider(app.ads.Provider p0) {}
 }

@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ConfigSource {
-    public ConfigSource(android.content.Context p0) {}
 }

@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ConsentState {
-    public ConsentState(Object p0) {}
 }

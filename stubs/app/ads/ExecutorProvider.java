@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ExecutorProvider {
-    public ExecutorProvider(Object p0) {}
 }

@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ExecutorSource {
-    public ExecutorSource(app.ads.Provider p0) {}
 }

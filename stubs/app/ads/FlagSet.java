@@ -2,5 +2,4 @@
 package app.ads;
 
 public class FlagSet {
-    public FlagSet(app.ads.Provider p0) {}
 }

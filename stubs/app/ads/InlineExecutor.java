@@ -2,5 +2,4 @@
 package app.ads;
 
 public class InlineExecutor {
-    public InlineExecutor(Object p0) {}
 }

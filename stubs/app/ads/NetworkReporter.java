@@ -2,5 +2,4 @@
 package app.ads;
 
 public class NetworkReporter {
-    public NetworkReporter(app.ads.PageRepository p0) {}
 }

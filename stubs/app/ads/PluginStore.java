@@ -2,5 +2,4 @@
 package app.ads;
 
 public class PluginStore {
-    public PluginStore(app.ads.AdLoadState p0) {}
 }

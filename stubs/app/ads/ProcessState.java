@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ProcessState {
-    public ProcessState(app.ads.TokenRecord p0) {}
 }

@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ProfileSource {
-    public ProfileSource(app.ads.ConfigSource p0) {}
 }

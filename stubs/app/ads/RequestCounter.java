@@ -2,5 +2,4 @@
 package app.ads;
 
 public class RequestCounter {
-    public RequestCounter(app.ads.AdSlotConfig p0) {}
 }

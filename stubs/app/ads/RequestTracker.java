@@ -2,5 +2,4 @@
 package app.ads;
 
 public class RequestTracker {
-    public RequestTracker(app.ads.MetricsReporter p0) {}
 }

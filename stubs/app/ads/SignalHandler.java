@@ -2,5 +2,4 @@
 package app.ads;
 
 public class SignalHandler {
-    public SignalHandler(app.ads.Provider p0) {}
 }

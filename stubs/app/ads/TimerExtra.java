@@ -2,5 +2,4 @@
 package app.ads;
 
 public class TimerExtra {
-    public TimerExtra(Object p0) {}
 }

@@ -2,5 +2,4 @@
 package app.ads;
 
 public class TokenSet {
-    public TokenSet(app.ads.InteractionDispatcher p0) {}
 }

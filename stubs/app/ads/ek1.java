@@ -2,7 +2,6 @@
 package app.ads;
 
 public class ek1 {
-    public static <R> R p(long[] p0) { return null; }
     public static <R> R p(long[] p0, long p1, boolean p2, boolean p3) { return null; }
     public static <R> R x(Object p0) { return null; }
 }

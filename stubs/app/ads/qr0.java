@@ -2,5 +2,4 @@
 package app.ads;
 
 public class qr0 {
-    public qr0(app.ads.AdsServiceComponent p0) {}
 }
