@@ -3,6 +3,7 @@ package all.gblatestversionapk.GB_version.blank;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import ads.NativeAdManager;
@@ -26,9 +27,19 @@ public class GB_black_msg_act extends BaseActivity {
         setContentView(R.layout.gb_blank_act);
         new NativeAdManager(this).loadNativeAd((ViewGroup) findViewById(R.id.ban));
 
-        findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
-        findViewById(R.id.sendblankbtn).setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://api.whatsapp.com/send?phone=&text=" + Uri.encode(BLANK)))));
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        findViewById(R.id.sendblankbtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://api.whatsapp.com/send?phone=&text=" + Uri.encode(BLANK))));
+            }
+        });
     }
 
     @Override
