@@ -33,7 +33,7 @@ public class GB_serach_act  extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back leaves this screen through ExitHelper.
+        // Back shows the exit dialog instead of closing this screen.
         ExitHelper.showExitDialog(this);
     }
 

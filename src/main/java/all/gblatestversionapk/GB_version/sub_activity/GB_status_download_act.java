@@ -28,7 +28,7 @@ public class GB_status_download_act extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back leaves this screen through the exit helper.
+        // Back shows the exit dialog instead of closing this screen.
         ExitHelper.showExitDialog(this);
     }
 

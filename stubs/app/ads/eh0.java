@@ -1,5 +1,0 @@
-// Compile-only stand-in for an ad/analytics SDK internal type.
-package app.ads;
-
-public class eh0 {
-}
