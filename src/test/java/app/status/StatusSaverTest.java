@@ -177,7 +177,7 @@ public class StatusSaverTest {
     }
 
     @Test
-    public void imagesTabListsJpegsNewestFirstAndSavesTheSelection() throws Exception {
+    public void imagesTabListsJpegsNewestFirstAndSavesAndDeletesTheSelection() throws Exception {
         addStatuses();
         MainActivity activity = open(true);
         RecentFragment images = fragment(activity, RecentFragment.class);
@@ -191,6 +191,7 @@ public class StatusSaverTest {
         assertEquals(View.VISIBLE, images.actionLayout.getVisibility());
         images.selectAllBox.setPressed(true);
         images.selectAllBox.performClick();
+        images.selectAllBox.setPressed(false);
         assertEquals(2, images.selectedItems.size());
         images.getView().findViewById(R.id.downloadIV).performClick();
 
@@ -198,10 +199,17 @@ public class StatusSaverTest {
         assertEquals("old.jpg", new String(java.nio.file.Files.readAllBytes(new File(StoragePaths.SAVE_FOLDER, "old.jpg").toPath())));
         assertTrue(new File(StoragePaths.SAVE_FOLDER, "new.jpg").exists());
         assertEquals(View.GONE, images.actionLayout.getVisibility());
+
+        cell(images.gridView, 0).findViewById(R.id.selectCB).performClick();
+        images.getView().findViewById(R.id.deleteIV).performClick();
+        assertFalse(new File(StatusProvider.root, "new.jpg").exists());
+        assertEquals(1, images.gridView.getAdapter().getCount());
+        assertEquals("old.jpg", name(images.gridView, 0));
+        assertEquals(View.GONE, images.actionLayout.getVisibility());
     }
 
     @Test
-    public void videosTabListsMp4sAndDeletesTheSelection() throws Exception {
+    public void videosTabListsMp4sAndSavesAndDeletesTheSelection() throws Exception {
         addStatuses();
         write(StatusProvider.root, "first.mp4", 100L);
         MainActivity activity = open(true);
@@ -214,12 +222,28 @@ public class StatusSaverTest {
         cell(videos.gridView, 0).findViewById(R.id.selectCB).performClick();
         cell(videos.gridView, 1).findViewById(R.id.selectCB).performClick();
         assertEquals(2, videos.selectedItems.size());
+        videos.getView().findViewById(R.id.downloadIV).performClick();
+        assertEquals(context.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("last.mp4", new String(java.nio.file.Files.readAllBytes(new File(StoragePaths.SAVE_FOLDER, "last.mp4").toPath())));
+        assertTrue(new File(StoragePaths.SAVE_FOLDER, "clip.mp4").exists());
+        assertEquals(View.GONE, videos.actionLayout.getVisibility());
+
+        cell(videos.gridView, 0).findViewById(R.id.selectCB).performClick();
+        cell(videos.gridView, 1).findViewById(R.id.selectCB).performClick();
         videos.getView().findViewById(R.id.deleteIV).performClick();
 
         assertEquals(context.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(StatusProvider.root, "last.mp4").exists());
         assertFalse(new File(StatusProvider.root, "clip.mp4").exists());
         assertTrue(new File(StatusProvider.root, "first.mp4").exists());
+        assertEquals(1, videos.gridView.getAdapter().getCount());
+        assertEquals("first.mp4", name(videos.gridView, 0));
+
+        activity.viewPager.setCurrentItem(2);
+        idle();
+        StatusImagesFragment saves = fragment(activity, StatusImagesFragment.class);
+        idleUntil(() -> saves.adapter != null);
+        assertEquals(2, saves.adapter.getItemCount());
     }
 
     @Test
@@ -253,7 +277,7 @@ public class StatusSaverTest {
     }
 
     @Test
-    public void gridTapOpensThePreviewWhichSharesSavesAndDeletes() throws Exception {
+    public void gridTapOpensThePreviewWhichSharesSavesAndDeletesAndReportsAFailedSave() throws Exception {
         addStatuses();
         MainActivity activity = open(true);
         RecentFragment images = fragment(activity, RecentFragment.class);
@@ -282,6 +306,11 @@ public class StatusSaverTest {
         assertFalse(new File(StatusProvider.root, "old.jpg").exists());
         assertEquals(1, preview.statusList.size());
         assertEquals(10, shadowOf(preview).getResultCode());
+
+        new File(StatusProvider.root, "new.jpg").delete();
+        preview.findViewById(R.id.downloadIV).performClick();
+        assertEquals("Sorry we can't move file.try with other file.", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(StoragePaths.SAVE_FOLDER, "new.jpg").exists());
     }
 
     @Test

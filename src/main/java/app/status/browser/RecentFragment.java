@@ -79,6 +79,34 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
 
             @Override
             public void onClick(View view) {
+                // Only items that exist and are deleted are collected, and those leave the grid.
+                // Any failure clears isDone, so one toast reports the whole batch.
+                if (!selectedItems.isEmpty()) {
+                    Iterator<MediaItem> iterator = selectedItems.iterator();
+                    boolean isDone = true;
+                    final List<MediaItem> arrayList = new ArrayList<>();
+                    while (iterator.hasNext()) {
+                        MediaItem next = iterator.next();
+                        if (DocumentFile.fromSingleUri(getContext(), Uri.parse(next.path)).exists() && FileUtil.deleteFile(getContext(), next.path)) {
+                            arrayList.add(next);
+                        } else {
+                            isDone = false;
+                        }
+                    }
+                    selectedItems.clear();
+                    for (MediaItem f : arrayList) {
+                        f.selected = false;
+                        mediaItems.remove(f);
+                    }
+                    adapter.notifyDataSetChanged();
+                    if (!isDone) {
+                        Toast.makeText(getActivity(), getResources().getString(R.string.save_error), 0).show();
+                    } else {
+                        Toast.makeText(getContext(), getResources().getString(R.string.save_success), 0).show();
+                    }
+                    actionLayout.setVisibility(View.GONE);
+                    selectAllBox.setChecked(false);
+                }
             }
         });
 

@@ -41,7 +41,7 @@ import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
 /**
  * Shows status files from a document tree the user grants through the system folder picker, with
- * multi-select and delete.
+ * multi-select, save and delete.
  */
 public class RecentStatusesFragment extends Fragment implements ImageGridAdapter.SelectionListener {
     public RelativeLayout loaderLayout;
@@ -132,7 +132,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
                     selectedItems.clear();
                     for (MediaItem media : validList) {
                         media.selected = false;
-                        allItems.contains(Boolean.FALSE);
+                        allItems.remove(media);
                     }
                     adapter.notifyDataSetChanged();
                     if (result == 0) {
@@ -150,6 +150,31 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
         downloadLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!selectedItems.isEmpty()) {
+                    int result = 1;
+                    ArrayList<MediaItem> validList = new ArrayList<>();
+                    for (MediaItem media : selectedItems) {
+                        // Only items whose document exists and is copied by FileUtil are
+                        // collected.
+                        if (DocumentFile.fromSingleUri(getContext(), Uri.parse(media.path)).exists() && FileUtil.saveFile(getContext(), media.path)) {
+                            validList.add(media);
+                        } else {
+                            result = 0;
+                        }
+                    }
+                    selectedItems.clear();
+                    for (MediaItem media : validList) {
+                        media.selected = false;
+                    }
+                    adapter.notifyDataSetChanged();
+                    if (result == 0) {
+                        Toast.makeText(getActivity(), getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(getContext(), getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
+                    }
+                    actionLayout.setVisibility(View.GONE);
+                    selectAllBox.setChecked(false);
+                }
             }
         });
 

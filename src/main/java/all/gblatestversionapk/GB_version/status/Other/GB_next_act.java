@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import app.gallery.ImagePagerAdapter;
@@ -131,9 +132,12 @@ public class GB_next_act extends BaseActivity {
                 case R.id.downloadIV:
                     if (statusList.size() > 0) {
                         try {
-                            FileUtil.saveFile(
+                            // saveFile reports a failed copy as false, which goes to the catch.
+                            if (!FileUtil.saveFile(
                                     GB_next_act.this,
-                                    statusList.get(viewPager.getCurrentItem()).path);
+                                    statusList.get(viewPager.getCurrentItem()).path)) {
+                                throw new IOException("not saved");
+                            }
                             Toast.makeText(
                                     GB_next_act.this,
                                     getResources().getString(R.string.saved_success),
