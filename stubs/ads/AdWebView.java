@@ -2,7 +2,6 @@
 package ads;
 
 public class AdWebView extends ads.JsEventSink {
-    public <R> R dispatch(java.lang.String p0) { return null; }
     public <R> R dispatch(java.lang.String p0, org.json.JSONObject p1) { return null; }
     public <R> R getAdWebViewClient() { return null; }
     public <R> R onPageLoaded() { return null; }

@@ -3,6 +3,5 @@ package qa;
 
 public class c1_2 {
     public static qa.z0_2 d;
-    public <R> R b(qa.y0_2 p0) { return null; }
     public boolean b(qa.y0_2 p0, ua.m_2 p1) { return false; }
 }

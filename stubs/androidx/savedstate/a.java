@@ -23,10 +23,7 @@ public class a {
 
     /** Stands in for the registry's own lifecycle observer. */
     public static class Observer implements LifecycleEventObserver {
-        public final a registry;
-
         public Observer(a registry) {
-            this.registry = registry;
         }
 
         @Override

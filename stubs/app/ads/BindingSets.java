@@ -2,6 +2,5 @@
 package app.ads;
 
 public class BindingSets {
-    public static <R> R of(app.ads.FontSource p0) { return null; }
     public static <R> R of(app.ads.FontSource p0, app.ads.CallbackExecutor p1) { return null; }
 }

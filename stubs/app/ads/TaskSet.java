@@ -2,6 +2,5 @@
 package app.ads;
 
 public class TaskSet {
-    public <R> R submit(Object p0) { return null; }
     public <R> R submit(Object p0, java.lang.Object p1) { return null; }
 }
