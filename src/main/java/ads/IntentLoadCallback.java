@@ -57,12 +57,14 @@ public class IntentLoadCallback extends InterstitialAdLoadCallback {
             public void onInterstitialDismissed(Ad ad) {
                 // When the Facebook fallback is dismissed, the user is sent to launchIntent,
                 // finishing first-screen only if finishAfter.
+                fbAd.destroy();
                 host.activity.startActivity(launchIntent);
                 if (finishAfter) host.activity.finish();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                fbAd.destroy();
                 host.activity.startActivity(launchIntent);
                 if (finishAfter) host.activity.finish();
             }

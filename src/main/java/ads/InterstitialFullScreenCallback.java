@@ -50,7 +50,10 @@ public class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
             @Override
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                host.owner.progressDialog.dismiss();
+                fbAd.destroy();
+                if (host.owner.progressDialog != null) {
+                    host.owner.progressDialog.dismiss();
+                }
                 host.owner.activity.startActivity(host.intent);
                 if (host.finishOnDismiss) {
                     host.owner.activity.finish();
@@ -68,7 +71,10 @@ public class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                host.owner.progressDialog.dismiss();
+                fbAd.destroy();
+                if (host.owner.progressDialog != null) {
+                    host.owner.progressDialog.dismiss();
+                }
                 host.owner.activity.startActivity(host.intent);
                 if (host.finishOnDismiss) {
                     host.owner.activity.finish();

@@ -14,8 +14,6 @@ public class ReloadFullScreenCallback extends FullScreenContentCallback {
         super.onAdDismissedFullScreenContent();
         if (!AdManager.pendingAction.equals("Fail")) {
             AdManager.initAds(AdManager.context, AdManager.pendingAction);
-            // always ends in a NullPointerException
-            throw null;
         }
     }
 

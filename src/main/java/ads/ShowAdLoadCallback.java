@@ -37,6 +37,7 @@ public class ShowAdLoadCallback extends InterstitialAdLoadCallback {
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
+                interstitialAd.destroy();
                 owner.progressDialog.dismiss();
                 owner.activity.startActivity(intent);
                 if (finishOnDismiss) {
@@ -66,6 +67,7 @@ public class ShowAdLoadCallback extends InterstitialAdLoadCallback {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                interstitialAd.destroy();
                 owner.progressDialog.dismiss();
                 owner.activity.startActivity(intent);
                 if (finishOnDismiss) {

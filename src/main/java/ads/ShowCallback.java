@@ -44,6 +44,7 @@ public class ShowCallback extends FullScreenContentCallback {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                fbAd.destroy();
                 parent.host.activity.startActivity(parent.launchIntent);
                 if (parent.finishAfter) parent.host.activity.finish();
             }
@@ -52,6 +53,7 @@ public class ShowCallback extends FullScreenContentCallback {
             public void onError(Ad ad, AdError adError) {
                 // A Facebook error also navigates onward, so even when both AdMob and Facebook
                 // fail the user reaches launchIntent.
+                fbAd.destroy();
                 parent.host.activity.startActivity(parent.launchIntent);
                 if (parent.finishAfter) parent.host.activity.finish();
             }

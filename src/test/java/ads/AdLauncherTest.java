@@ -67,6 +67,21 @@ public class AdLauncherTest {
     }
 
     @Test
+    public void adMobShowFailureWithoutProgressDialogAndReloadDismissalGoOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent target = new Intent("gbtoolkit.TARGET");
+        new InterstitialFullScreenCallback(new ShowAdLoadCallback(new AdLauncher(activity), target, false))
+                .onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError(0, "not shown", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(target, shadowOf(activity).getNextStartedActivity());
+
+        AdManager.context = activity;
+        AdManager.pendingAction = "next";
+        new ReloadFullScreenCallback(null).onAdDismissedFullScreenContent();
+        assertTrue(AdManager.fbRequested);
+    }
+
+    @Test
     public void offlineOrUnknownPlatformStartsTheTargetAtOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdConfig.adPlatform = "none";
