@@ -134,9 +134,14 @@ public class RepeatFragment extends Fragment {
         if (!inputText.getText().toString().trim().isEmpty() && !str.isEmpty()) {
             // An empty count keeps the previous resultText.
             if (!str2.equals("")) {
-                // Non-numeric or out-of-int-range text throws NumberFormatException. A zero or
-                // negative count gives an empty result.
-                int parseInt = Integer.parseInt(numberText.getText().toString());
+                // A count that is not an int keeps the previous resultText. A zero or negative
+                // count gives an empty result.
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(numberText.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 resultText = "";
                 for (int i = 0; i < parseInt; i++) {
                     // For "ab" three times, multiline gives "ab\nab\nab\n" with a trailing

@@ -78,6 +78,10 @@ public class ChatStyleTest {
         assertEquals("ab\nab\nab\n", clip(activity));
         activity.findViewById(R.id.share).performClick();
         assertEquals("ab\nab\nab\n", shared(activity).getStringExtra(Intent.EXTRA_TEXT));
+        // A count past int keeps the last result.
+        ((EditText) activity.findViewById(R.id.number)).setText("99999999999");
+        activity.findViewById(R.id.button).performClick();
+        assertEquals("ab\nab\nab\n", ((TextView) activity.findViewById(R.id.cs_preview)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.editText)).setText("  ");
         activity.findViewById(R.id.button).performClick();

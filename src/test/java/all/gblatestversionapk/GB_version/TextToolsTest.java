@@ -99,6 +99,8 @@ public class TextToolsTest {
         assertEquals("Enter Text", ShadowToast.getTextOfLatestToast());
         assertNull(repeat("hi", "", false));
         assertEquals("Enter Number", ShadowToast.getTextOfLatestToast());
+        assertNull(repeat("hi", "99999999999", false));
+        assertEquals("Enter Number", ShadowToast.getTextOfLatestToast());
 
         GB_repeat_act result = repeat("hi", "1", false);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -117,7 +119,7 @@ public class TextToolsTest {
 
         GB_caption_status status = Robolectric.buildActivity(GB_caption_status.class, next).setup().get();
         ListView list = status.findViewById(R.id.s_list);
-        String[] captions = status.getResources().getStringArray(R.array.s_best);
+        String[] captions = status.getResources().getStringArray(R.array.s_funny);
         assertEquals(captions.length, list.getAdapter().getCount());
         assertEquals(captions[0], list.getAdapter().getItem(0));
     }

@@ -32,8 +32,7 @@ public class GB_trxt_repet_act extends base.BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         text = edtext.getText().toString();
-        // An empty text or an empty count each stop with a toast before parsing, so parseInt is
-        // never given an empty string.
+        // An empty text, an empty count or a count past int each stop with a toast.
         if (text.length() == 0) {
             Toast.makeText(GB_trxt_repet_act.this, getResources().getString(R.string.enter_text), Toast.LENGTH_SHORT).show();
             return;
@@ -42,7 +41,12 @@ public class GB_trxt_repet_act extends base.BaseActivity implements View.OnClick
             Toast.makeText(GB_trxt_repet_act.this, getResources().getString(R.string.s_e_no), Toast.LENGTH_SHORT).show();
             return;
         }
-        n = Integer.parseInt(edInt.getText().toString());
+        try {
+            n = Integer.parseInt(edInt.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(GB_trxt_repet_act.this, getResources().getString(R.string.s_e_no), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent(GB_trxt_repet_act.this, GB_repeat_act.class);
         // When checked, each repetition appears on its own line in the result.
         intent.putExtra("next", aBoolean.isChecked());

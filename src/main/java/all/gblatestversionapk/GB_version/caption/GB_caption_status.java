@@ -21,6 +21,12 @@ import base.BaseActivity;
 public class GB_caption_status extends BaseActivity {
 
     public String[] captions;
+    /** One list for each category, in the order of GB_caption_item's images. */
+    public int[] captionLists = new int[]{
+            R.array.s_best, R.array.s_clever, R.array.s_cool,
+            R.array.s_cute, R.array.s_fitness, R.array.s_funny,
+            R.array.s_life, R.array.s_love, R.array.s_motivation,
+            R.array.s_sad, R.array.s_savage, R.array.s_selfie};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,9 +43,9 @@ public class GB_caption_status extends BaseActivity {
                 onBackPressed();
             }
         });
-        // The list is filled once, in onCreate, from R.array.s_best. Later resource changes only
-        // show after the activity is recreated.
-        captions = getResources().getStringArray(R.array.s_best);
+        // The list is filled once, in onCreate, from the tapped category's array ("P"). Later
+        // resource changes only show after the activity is recreated.
+        captions = getResources().getStringArray(captionLists[getIntent().getIntExtra("P", 0)]);
         ListView listView = findViewById(R.id.s_list);
         StatusListAdapter statusListAdapter = new StatusListAdapter(getApplicationContext(), captions);
         listView.setAdapter(statusListAdapter);
