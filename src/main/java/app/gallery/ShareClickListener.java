@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 import ads.MiscUtils;
@@ -37,8 +39,9 @@ public class ShareClickListener implements View.OnClickListener {
             // The share text ends with this app's package name, appended to the store link.
             intent.putExtra(Intent.EXTRA_TEXT, MiscUtils.startBuilder("Create By :https://play.google.com/store/apps/details?id=").append(adapter.context.getPackageName()).toString());
 
-            // The path is parsed as is, without a file scheme.
-            uri = Uri.parse(item.file.getAbsolutePath());
+            // A file: URI can't leave the app, so the manifest's FileProvider grants read access.
+            uri = FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".provider", item.file);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         } else  {
             intent = new Intent(Intent.ACTION_SEND);

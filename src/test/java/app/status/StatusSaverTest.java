@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -248,6 +249,8 @@ public class StatusSaverTest {
 
     @Test
     public void savedTabListsTheSaveFolderWithShareAndDelete() throws Exception {
+        // The save folder is fixed when first read; the FileProvider's external root follows it here.
+        ShadowEnvironment.setExternalStorageDirectory(new File(StoragePaths.SAVE_FOLDER).getParentFile().getParentFile().toPath());
         File saved = write(new File(StoragePaths.SAVE_FOLDER), "a.jpg", 1000000L);
         write(new File(StoragePaths.SAVE_FOLDER), "b.mp4", 2000000L);
         MainActivity activity = open(true);
@@ -266,7 +269,9 @@ public class StatusSaverTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/*", share.getType());
-        assertEquals(saved.getAbsolutePath(), share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(context.getPackageName() + ".provider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("/a.jpg"));
 
         row.itemView.findViewById(R.id.deleteIV).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -356,5 +361,17 @@ public class StatusSaverTest {
         StatusImagesFragment saves = fragment(activity, StatusImagesFragment.class);
         assertEquals(View.GONE, saves.progressBar.getVisibility());
         assertNull(saves.adapter);
+
+        // A kept grant whose folder is gone lists nothing, also when the preview reports a change.
+        StatusProvider.root.delete();
+        MainActivity gone = open(true);
+        images = fragment(gone, RecentFragment.class);
+        RecentStatusesFragment videos = fragment(gone, RecentStatusesFragment.class);
+        assertEquals(View.VISIBLE, images.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, videos.emptyLayout.getVisibility());
+        images.onActivityResult(10, 10, new Intent());
+        videos.onActivityResult(10, 10, new Intent());
+        assertEquals(0, images.gridView.getAdapter().getCount());
+        assertEquals(0, videos.gridView.getAdapter().getCount());
     }
 }

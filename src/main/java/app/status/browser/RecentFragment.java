@@ -91,6 +91,7 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
                             arrayList.add(next);
                         } else {
                             isDone = false;
+                            next.selected = false;
                         }
                     }
                     selectedItems.clear();
@@ -126,6 +127,7 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
                             arrayList.add(next);
                         } else {
                             isDone = false;
+                            next.selected = false;
                         }
                     }
                     // Selection state is cleared before the flags are reset, so the adapter
@@ -276,7 +278,7 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
             mediaItems = new ArrayList<>();
             DocumentFile[] statusFiles = listDocumentFiles();
             // Entries whose path contains ".nomedia" are left out of the grid.
-            for (int i = 0; i < statusFiles.length; i++) {
+            for (int i = 0; statusFiles != null && i < statusFiles.length; i++) {
                 if (!statusFiles[i].getUri().toString().contains(".nomedia")) {
                     mediaItems.add(new MediaItem(statusFiles[i].getUri().toString()));
                 }
@@ -380,6 +382,10 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
             mediaItems = new ArrayList<>();
 
             documentFiles = listDocumentFiles();
+            // An unreadable tree lists nothing, so the refresher shows the empty view.
+            if (documentFiles == null) {
+                return null;
+            }
             // Sorted before filtering so the grid lists newest entries first.
             Arrays.sort(documentFiles, new ModifiedDateComparator(this));
 

@@ -71,7 +71,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
             if (resultCode == 10) {
                 allItems = new ArrayList<>();
                 DocumentFile[] allFiles = getStatusFiles();
-                for (int j = 0; j < allFiles.length; j++) {
+                for (int j = 0; allFiles != null && j < allFiles.length; j++) {
                     if (!allFiles[j].getUri().toString().contains(".nomedia")) {
                         allItems.add(new MediaItem(allFiles[j].getUri().toString()));
                     }
@@ -127,6 +127,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
                             validList.add(media);
                         } else {
                             result = 0;
+                            media.selected = false;
                         }
                     }
                     selectedItems.clear();
@@ -160,6 +161,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
                             validList.add(media);
                         } else {
                             result = 0;
+                            media.selected = false;
                         }
                     }
                     selectedItems.clear();
@@ -374,6 +376,10 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
         public Void doInBackground(Void... voids) {
             allItems = new ArrayList<>();
             files = getStatusFiles();
+            // An unreadable tree lists nothing, so the refresher shows the empty view.
+            if (files == null) {
+                return null;
+            }
             // Sorted newest first before filtering.
             Arrays.sort(files, new FileDateComparator(this));
             for (int i = 0; i < files.length; i++) {

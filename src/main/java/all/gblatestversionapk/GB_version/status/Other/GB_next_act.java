@@ -185,17 +185,17 @@ public class GB_next_act extends BaseActivity {
                                                                               viewPager
                                                                                       .getCurrentItem())
                                                                               .path));
-                                            // Only SAF documents are deleted here. Errors from
-                                            // deleteDocument are ignored, and the page is dropped
-                                            // either way.
+                                            // Only SAF documents are deleted here. The page is
+                                            // dropped only when deleteDocument succeeds.
                                             if (DocumentFile.isDocumentUri(GB_next_act.this, file.getUri())) {
                                                 try {
-                                                    DocumentsContract.deleteDocument(
+                                                    if (DocumentsContract.deleteDocument(
                                                             getContentResolver(),
-                                                            file.getUri());
+                                                            file.getUri())) {
+                                                        removeItem(0);
+                                                    }
                                                 } catch (Exception ignored) {
                                                 }
-                                                removeItem(0);
                                             }
                                         }
                                     }
