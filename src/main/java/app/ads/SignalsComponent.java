@@ -353,7 +353,7 @@ public final class SignalsComponent extends zzg {
     batchProvider = new TimerBinding(timer, sharedBundle, 9);
     accessorProvider = new NetworkFactory(this.context, timer, 3);
     latencyProvider = new SignalListenerSet(appInfoProvider, packageInfoProvider, 10);
-    this.rulesProvider = ConstantProvider.of(null);
+    this.rulesProvider = ConstantProvider.of(rules);
     this.cacheProvider = new AckProvider(this.rulesProvider, 6);
     Provider<AdVersions> throttleVersions = this.component.adVersions;
     throttleProvider = new ThrottleFactory(timer, clientInfoProvider, throttleVersions, configProvider, 1);
@@ -390,7 +390,7 @@ public final class SignalsComponent extends zzg {
     Provider<LevelSource> levelProvider = this.levelProvider;
     this.sessionIdProvider = new SessionIdFactory(timer, sessionScheduler, this.endpointName, adLoader, appContext, clientInfoProvider, this.flagProvider, sessionNetwork);
     resultProvider = new GateFactory(timer, this.context, 12);
-    storeProvider = ConstantProvider.of(null);
+    storeProvider = ConstantProvider.of(store);
     historyProvider = new SdkStarter(storeProvider, 9);
     Provider nameSource = Defaults.nameProvider;
     extrasName = !(nameSource instanceof CachedProvider) ? new CachedProvider<>(nameSource) : nameSource;
