@@ -4,16 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
-
 import com.hbb20.CountryCodePicker;
 
 import util.ExitHelper;
+import util.InputCheck;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
@@ -41,7 +39,7 @@ public class GB_direct_mes_act extends BaseActivity {
         setContentView(R.layout.gb_direct_msg_act);
         ads.NativeAdManager manager = new ads.NativeAdManager( this);
 
-         manager.loadNativeAd((ViewGroup) findViewById( R.id.ban));
+         manager.loadNativeAd(findViewById( R.id.ban));
 
         ImageView back =  findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -63,15 +61,15 @@ public class GB_direct_mes_act extends BaseActivity {
                 // "+1", "5550100", "hi there" gives "+15550100&text=hi%20there".
                 String s=countryCode+numberInput.getText().toString()+"&text="+Uri.encode(messageInput.getText().toString());
 
-                // c_2.o reports whether the field is empty
+                // InputCheck.isBlank reports whether the field is empty
                 if (countryCode.isEmpty()){
                     Toast.makeText(GB_direct_mes_act.this, "Select Country First", Toast.LENGTH_SHORT).show();
                 }
-                else if (c_2.o(numberInput)){
+                else if (InputCheck.isBlank(numberInput)){
                     Toast.makeText(GB_direct_mes_act.this, "Enter Number", Toast.LENGTH_SHORT).show();
 
                 }
-                else if (c_2.o(messageInput)){
+                else if (InputCheck.isBlank(messageInput)){
                     Toast.makeText(GB_direct_mes_act.this, "Enter Message", Toast.LENGTH_SHORT).show();
 
                 }

@@ -6,15 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
-
-import androidx.activity.result.c_2;
 
 import ads.MiscUtils;
 import ads.NativeAdManager;
 
 import util.ExitHelper;
+import util.InputCheck;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
@@ -31,21 +29,21 @@ public class GB_chatting_act extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.gb_msg_act);
-        NativeAdManager ph = new NativeAdManager(this);
+        setContentView(R.layout.gb_msg_act);
+        NativeAdManager manager = new NativeAdManager(this);
         ViewGroup layoutmainAds = findViewById(R.id.ban);
-        ph.loadNativeAd(layoutmainAds);
+        manager.loadNativeAd(layoutmainAds);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(
+        findViewById(R.id.back).setOnClickListener(
                 view -> onBackPressed());
 
         ed = findViewById(R.id.chattingedt);
-        ((ImageView) findViewById(R.id.sendchattingbtn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sendchattingbtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When c_2.o(ed) holds, only the "Enter Message First" toast is shown and no link
-                // is opened.
-                if (c_2.o(ed)) {
+                // When InputCheck.isBlank(ed) holds, only the "Enter Message First" toast is shown
+                // and no link is opened.
+                if (InputCheck.isBlank(ed)) {
                     Toast.makeText(GB_chatting_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }

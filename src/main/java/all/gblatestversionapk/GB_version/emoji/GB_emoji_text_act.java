@@ -7,10 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
-
-import androidx.activity.result.c_2;
 
 import ads.MiscUtils;
 import ads.NativeAdManager;
@@ -21,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.ExitHelper;
+import util.InputCheck;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
@@ -37,27 +35,27 @@ public class GB_emoji_text_act extends BaseActivity {
     public EditText ed2;
 
     public EditText ed3;
-    public WebViewBridge jsonDataClass;
+    public WebViewBridge letterArt;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.gb_emoji_act);
-        NativeAdManager ph = new NativeAdManager(this);
+        setContentView(R.layout.gb_emoji_act);
+        NativeAdManager manager = new NativeAdManager(this);
         ViewGroup layoutmainAds = findViewById(R.id.ban);
-        ph.loadNativeAd(layoutmainAds);
+        manager.loadNativeAd(layoutmainAds);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(
+        findViewById(R.id.back).setOnClickListener(
                 view -> onBackPressed());
 
         ed1 = findViewById(R.id.s_latter);
         ed2 = findViewById(R.id.s_emoji_);
-        ((ImageView) findViewById(R.id.s_56)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.s_56).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Copy and share act on the generated text in ed3, not on the two inputs; when
-                // c_2.o(ed3) holds only a toast is shown.
-                if (c_2.o(ed3)) {
+                // Copy and share act on the generated text in ed3, not on the two inputs.
+                // When InputCheck.isBlank(ed3) holds, only a toast is shown.
+                if (InputCheck.isBlank(ed3)) {
                     Toast.makeText(GB_emoji_text_act.this, "Nothing to Generated", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -65,10 +63,10 @@ public class GB_emoji_text_act extends BaseActivity {
                 Toast.makeText(GB_emoji_text_act.this, "Emoji Name Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((ImageView) findViewById(R.id.shareemoji)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.shareemoji).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed3)) {
+                if (InputCheck.isBlank(ed3)) {
                     Toast.makeText(GB_emoji_text_act.this, "Nothig to Generated", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -80,14 +78,14 @@ public class GB_emoji_text_act extends BaseActivity {
                 GB_emoji_text_act.this.startActivity(Intent.createChooser(shareIntent, "Share name"));
             }
         });
-        ((ImageView) findViewById(R.id.convertemjbtn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.convertemjbtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The name is checked before the emoji, so with both missing only "Enter Name" is
                 // shown and ed3 keeps its old text.
-                if (c_2.o(ed1)) {
+                if (InputCheck.isBlank(ed1)) {
                     Toast.makeText(GB_emoji_text_act.this, "Enter Name", Toast.LENGTH_SHORT).show();
-                } else if (c_2.o(ed2)) {
+                } else if (InputCheck.isBlank(ed2)) {
                     Toast.makeText(GB_emoji_text_act.this, "Enter Emoji", Toast.LENGTH_SHORT).show();
                 } else {
                     String name = ed1.getText().toString();
@@ -104,14 +102,14 @@ public class GB_emoji_text_act extends BaseActivity {
                     // split("") yields one string per char, so "AB" gives ["A", "B"]; characters
                     // not in letters are skipped, so "A1B" draws only A and B.
                     for (String letter : chars) {
-                        if (((List) jsonDataClass.secondary).contains(letter)) {
+                        if (((List) letterArt.secondary).contains(letter)) {
                             // patterns must line up with letters by index, since a letter's
                             // position in letters picks its pattern.
-                            int index = ((List) jsonDataClass.secondary).indexOf(letter);
+                            int index = ((List) letterArt.secondary).indexOf(letter);
                             // Each pattern ends with a blank line, so the letters stack vertically
                             // in ed3; "\n\n" holds no "o", so adding it before the replace leaves
                             // it intact.
-                            art.append(((String) ((ArrayList) jsonDataClass.primary).get(index) + "\n\n").replace("o", emoji));
+                            art.append(((String) ((ArrayList) letterArt.primary).get(index) + "\n\n").replace("o", emoji));
                         }
                     }
                     ed3.setText(art.toString());
@@ -119,10 +117,10 @@ public class GB_emoji_text_act extends BaseActivity {
             }
         });
 
-        // ed3 and jsonDataClass are set after the listeners are registered; this works because the
+        // ed3 and letterArt are set after the listeners are registered; this works because the
         // listeners read them only on a click, after onCreate has returned.
         ed3 = findViewById(R.id.s_s45);
-        jsonDataClass = new WebViewBridge();
+        letterArt = new WebViewBridge();
     }
 
     @Override

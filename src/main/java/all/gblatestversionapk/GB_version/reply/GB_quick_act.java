@@ -8,15 +8,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
-
-import androidx.activity.result.c_2;
 
 import ads.MiscUtils;
 import ads.NativeAdManager;
 
 import util.ExitHelper;
+import util.InputCheck;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
@@ -51,12 +49,12 @@ public class GB_quick_act extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.gb_quick_reply_act);
-        NativeAdManager ph = new NativeAdManager(this);
+        setContentView(R.layout.gb_quick_reply_act);
+        NativeAdManager manager = new NativeAdManager(this);
         ViewGroup layoutmainAds = findViewById(R.id.ban);
         // This screen loads the native banner format, while the other screens call loadNativeAd.
-        ph.loadNativeBannerAd(layoutmainAds);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(
+        manager.loadNativeBannerAd(layoutmainAds);
+        findViewById(R.id.back).setOnClickListener(
                 view -> onBackPressed());
 
         // The fields must be bound before any handler runs, since every handler reads its field on
@@ -71,13 +69,13 @@ public class GB_quick_act extends BaseActivity {
         ed8 = findViewById(R.id.glb_ed_8);
 
 
-        ((ImageView) findViewById(R.id.glb_ed_1_cpy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_1_cpy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // Copy handlers share one rule: when c_2.o holds for the field, only "Nothing to
-                // Copy" is shown and the clipboard is left as it was.
-                if (c_2.o(ed1)) {
+                // Copy handlers share one rule: when InputCheck.isBlank holds for the field, only
+                // "Nothing to Copy" is shown and the clipboard is left as it was.
+                if (InputCheck.isBlank(ed1)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -86,12 +84,12 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_1_shr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_1_shr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Share handlers share one rule: when c_2.o holds for the field, only "Enter
-                // Message First" is shown and no link is opened.
-                if (c_2.o(ed1)) {
+                // Share handlers share one rule: when InputCheck.isBlank holds for the field, only
+                // "Enter Message First" is shown and no link is opened.
+                if (InputCheck.isBlank(ed1)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -105,11 +103,11 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_2_cpy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_2_cpy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (c_2.o(ed2)) {
+                if (InputCheck.isBlank(ed2)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -119,10 +117,10 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_2_shr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_2_shr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed2)) {
+                if (InputCheck.isBlank(ed2)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -132,11 +130,11 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_2_cpy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_2_cpy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (c_2.o(ed2)) {
+                if (InputCheck.isBlank(ed2)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -145,10 +143,10 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_2_shr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_2_shr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed2)) {
+                if (InputCheck.isBlank(ed2)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -158,11 +156,11 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_3_cpy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_3_cpy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (c_2.o(ed3)) {
+                if (InputCheck.isBlank(ed3)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -172,10 +170,10 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_3_shr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_3_shr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed3)) {
+                if (InputCheck.isBlank(ed3)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -185,13 +183,13 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_4_cpy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_4_cpy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // Copy for ed4 follows the same empty-field rule and toast as the other copy
                 // buttons.
-                if (c_2.o(ed4)) {
+                if (InputCheck.isBlank(ed4)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -201,10 +199,10 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_4_chr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_4_chr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed4)) {
+                if (InputCheck.isBlank(ed4)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -215,11 +213,11 @@ public class GB_quick_act extends BaseActivity {
         });
 
 
-        ((ImageView) findViewById(R.id.glb_ed_5_cpu)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_5_cpu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (c_2.o(ed5)) {
+                if (InputCheck.isBlank(ed5)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -229,10 +227,10 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_5_shr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_5_shr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed5)) {
+                if (InputCheck.isBlank(ed5)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -242,11 +240,11 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_6_cpy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_6_cpy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (c_2.o(ed6)) {
+                if (InputCheck.isBlank(ed6)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -256,10 +254,10 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_6_chr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_6_chr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed6)) {
+                if (InputCheck.isBlank(ed6)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -269,11 +267,11 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_7_cpy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_7_cpy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (c_2.o(ed7)) {
+                if (InputCheck.isBlank(ed7)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -283,10 +281,10 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_7_shr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_7_shr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed7)) {
+                if (InputCheck.isBlank(ed7)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -297,11 +295,11 @@ public class GB_quick_act extends BaseActivity {
         });
 
 
-        ((ImageView) findViewById(R.id.glb_ed_8_Cpy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_8_Cpy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (c_2.o(ed8)) {
+                if (InputCheck.isBlank(ed8)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -310,10 +308,10 @@ public class GB_quick_act extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.glb_ed_8_shr)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.glb_ed_8_shr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (c_2.o(ed8)) {
+                if (InputCheck.isBlank(ed8)) {
                     Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }

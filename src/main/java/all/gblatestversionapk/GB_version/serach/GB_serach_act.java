@@ -9,14 +9,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
-
 import ads.MiscUtils;
 import ads.NativeAdManager;
 
 import com.hbb20.CountryCodePicker;
 
 import util.ExitHelper;
+import util.InputCheck;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 
@@ -47,7 +46,7 @@ public class GB_serach_act  extends BaseActivity {
 
             setContentView(R.layout.gb_search_profile);
         NativeAdManager nadManager = new NativeAdManager(this);
-        ViewGroup bannerLayout = (ViewGroup) findViewById(R.id.ban);
+        ViewGroup bannerLayout = findViewById(R.id.ban);
         nadManager.loadNativeAd(bannerLayout);
         ImageView backBtn = findViewById(R.id.back);
         backBtn.setOnClickListener(v -> onBackPressed());
@@ -58,7 +57,7 @@ public class GB_serach_act  extends BaseActivity {
             // The code is read on each tap, so a later pick is used.
             final String countryCode=countryPicker.getSelectedCountryCodeWithPlus();
                                 // An empty-number check: a toast is shown and no intent is sent.
-                                if (c_2.o(phoneNumberInput)){
+                                if (InputCheck.isBlank(phoneNumberInput)){
                 Toast.makeText(GB_serach_act.this, "Enter Number First", Toast.LENGTH_SHORT).show();
                 return;
             }

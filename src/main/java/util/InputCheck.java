@@ -1,14 +1,14 @@
-package androidx.activity.result;
+package util;
 
 import android.widget.EditText;
 
 /**
  * Input check of the message screens.
  */
-public class c_2 {
+public class InputCheck {
 
     /** True when the field holds nothing but blanks. */
-    public static boolean o(EditText editText) {
+    public static boolean isBlank(EditText editText) {
         return editText.getText().toString().trim().isEmpty();
     }
 }
