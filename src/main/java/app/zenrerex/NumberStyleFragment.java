@@ -22,6 +22,8 @@ import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
 public class NumberStyleFragment extends Fragment {
 
     public static String digits = "0123456789";
+    /** Row ids for NumberAdapter: one row. */
+    public static String[] rowIds = {"1"};
     public Context context;
     public EditText inputText;
     public RecyclerView recyclerView;
@@ -47,7 +49,7 @@ public class NumberStyleFragment extends Fragment {
         // Uses the context from onAttach, which the fragment lifecycle runs before onCreateView.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        adapter = new NumberAdapter(context, com.facebook.internal.e_2.y, null, digits, 1);
+        adapter = new NumberAdapter(context, rowIds, null, digits, 1);
         recyclerView.setAdapter(adapter);
 
         inputText.addTextChangedListener(new StyleTextWatcher());
