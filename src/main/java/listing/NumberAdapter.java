@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,18 +37,13 @@ public class NumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public TextView numText;
         public NumberHolder(View view) {
             super(view);
-            LinearLayout layout = view.findViewById(R.id.cs_click);
-            TextView textView = view.findViewById(R.id.textView);
             numText = view.findViewById(R.id.cs_text_num);
-            ImageView shareBtn = view.findViewById(R.id.share);
-            ImageView copyImage = view.findViewById(R.id.cs_cp_style);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cs_number_item, viewGroup, false);
-        return new NumberHolder(inflate);
+        return new NumberHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cs_number_item, viewGroup, false));
     }
 
 	@Override

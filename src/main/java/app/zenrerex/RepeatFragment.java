@@ -43,16 +43,16 @@ public class RepeatFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.cs_repeat_frag, viewGroup, false);
-        closeButton = inflate.findViewById(R.id.cs_close);
-        inputText = inflate.findViewById(R.id.editText);
-        numberText = inflate.findViewById(R.id.number);
-        multilineSwitch = inflate.findViewById(R.id.nLine);
-        previewText = inflate.findViewById(R.id.cs_preview);
+        View layout = layoutInflater.inflate(R.layout.cs_repeat_frag, viewGroup, false);
+        closeButton = layout.findViewById(R.id.cs_close);
+        inputText = layout.findViewById(R.id.editText);
+        numberText = layout.findViewById(R.id.number);
+        multilineSwitch = layout.findViewById(R.id.nLine);
+        previewText = layout.findViewById(R.id.cs_preview);
         final TextActions textActions = new TextActions(activity);
-        Button button = inflate.findViewById(R.id.button);
-        ImageButton copy = inflate.findViewById(R.id.copy);
-        ImageButton share = inflate.findViewById(R.id.share);
+        Button button = layout.findViewById(R.id.button);
+        ImageButton copy = layout.findViewById(R.id.copy);
+        ImageButton share = layout.findViewById(R.id.share);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,11 +71,10 @@ public class RepeatFragment extends Fragment {
                 String text = previewText.getText().toString();
                 // An empty preview copies nothing and only shows a hint.
                 if (text.isEmpty()) {
-                    Toast.makeText((Context) textActions.context, "Enter some text", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(textActions.context, "Enter some text", Toast.LENGTH_SHORT).show();
                 } else {
-                    ClipboardManager clipboard = (ClipboardManager) ((Context) textActions.context)
-                            .getSystemService(Context.CLIPBOARD_SERVICE);
-                    Toast.makeText((Context) textActions.context, "Copied to clipboard!", Toast.LENGTH_SHORT).show();
+                    ClipboardManager clipboard = (ClipboardManager) textActions.context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    Toast.makeText(textActions.context, "Copied to clipboard!", Toast.LENGTH_SHORT).show();
                     ClipData clip = ClipData.newPlainText("simple text", text);
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(clip);
@@ -94,7 +93,7 @@ public class RepeatFragment extends Fragment {
 
         multilineSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Toggling the switch recomputes at once, so the preview follows the chosen
                 // layout.
                 updatePreview();
@@ -121,7 +120,7 @@ public class RepeatFragment extends Fragment {
             }
         });
 
-        return inflate;
+        return layout;
 
     }
 
@@ -130,30 +129,26 @@ public class RepeatFragment extends Fragment {
      * with a toast and leaves resultText as it was.
      */
     public void updatePreview() {
-        String str = inputText.getText().toString(), str2 = numberText.getText().toString();
-        if (!inputText.getText().toString().trim().isEmpty() && !str.isEmpty()) {
+        String input = inputText.getText().toString(), countText = numberText.getText().toString();
+        if (!inputText.getText().toString().trim().isEmpty() && !input.isEmpty()) {
             // An empty count keeps the previous resultText.
-            if (!str2.equals("")) {
+            if (!countText.equals("")) {
                 // A count that is not an int keeps the previous resultText. A zero or negative
                 // count gives an empty result.
-                int parseInt;
+                int count;
                 try {
-                    parseInt = Integer.parseInt(numberText.getText().toString());
+                    count = Integer.parseInt(numberText.getText().toString());
                 } catch (NumberFormatException e) {
                     return;
                 }
                 resultText = "";
-                for (int i = 0; i < parseInt; i++) {
+                for (int i = 0; i < count; i++) {
                     // For "ab" three times, multiline gives "ab\nab\nab\n" with a trailing
                     // newline; otherwise it gives "ababab".
                     if (multilineSwitch.isChecked()) {
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(resultText);
-                        sb.append(str);
-                        sb.append("\n");
-                        resultText = sb.toString();
+                        resultText += input + "\n";
                     } else
-                        resultText += str;
+                        resultText += input;
                 }
             }
             previewText.setText(resultText);

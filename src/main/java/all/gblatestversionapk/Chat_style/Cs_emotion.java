@@ -974,8 +974,7 @@ public class Cs_emotion extends BaseActivity {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        DecorationAdapter adapter2 = new DecorationAdapter(emojiItems, this);
-        recyclerView.setAdapter(adapter2);
+        recyclerView.setAdapter(new DecorationAdapter(emojiItems, this));
 
     }
 
