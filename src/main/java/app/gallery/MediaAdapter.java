@@ -36,7 +36,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
         // bind.
         context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        return (new MediaViewHolder(inflater.inflate(R.layout.item_save, parent, false)));
+        return new MediaViewHolder(inflater.inflate(R.layout.item_save, parent, false));
     }
 
     @Override

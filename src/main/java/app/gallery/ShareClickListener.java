@@ -29,7 +29,7 @@ public class ShareClickListener implements View.OnClickListener {
         Uri uri;
 
         // Both branches build the same intent and differ only in the stream URI.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent = new Intent(Intent.ACTION_SEND);
             if (item.isVideo) {
                 intent.setType("video/*");

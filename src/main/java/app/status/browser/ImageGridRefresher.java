@@ -1,5 +1,7 @@
 package app.status.browser;
 
+import android.view.View;
+
 import app.gallery.ImageGridAdapter;
 
 /**
@@ -22,15 +24,14 @@ public class ImageGridRefresher implements Runnable {
             if (recentStatusesFragment.allItems != null && recentStatusesFragment.allItems.size() != 0) {
                 recentStatusesFragment.adapter = new ImageGridAdapter(recentStatusesFragment, recentStatusesFragment.allItems, recentStatusesFragment);
                 recentStatusesFragment.gridView.setAdapter(recentStatusesFragment.adapter);
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                recentStatusesFragment.gridView.setVisibility(0);
+                recentStatusesFragment.gridView.setVisibility(View.VISIBLE);
             }
-            recentStatusesFragment.loaderLayout.setVisibility(8);
+            recentStatusesFragment.loaderLayout.setVisibility(View.GONE);
         }
         if (recentStatusesFragment.allItems == null || recentStatusesFragment.allItems.size() == 0) {
-            recentStatusesFragment.emptyLayout.setVisibility(0);
+            recentStatusesFragment.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            recentStatusesFragment.emptyLayout.setVisibility(8);
+            recentStatusesFragment.emptyLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -69,12 +69,12 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.gb_recent_frag, viewGroup, false);
 
-        emptyLayout = (RelativeLayout) view.findViewById(R.id.emptyLay);
-        gridView = (GridView) view.findViewById(R.id.WorkImageGrid);
-        loaderLayout = (RelativeLayout) view.findViewById(R.id.loaderLay);
-        actionLayout = (LinearLayout) view.findViewById(R.id.actionLay);
+        emptyLayout = view.findViewById(R.id.emptyLay);
+        gridView = view.findViewById(R.id.WorkImageGrid);
+        loaderLayout = view.findViewById(R.id.loaderLay);
+        actionLayout = view.findViewById(R.id.actionLay);
 
-        LinearLayout deleteIV = (LinearLayout) view.findViewById(R.id.deleteIV);
+        LinearLayout deleteIV = view.findViewById(R.id.deleteIV);
         deleteIV.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -84,26 +84,26 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
                 if (!selectedItems.isEmpty()) {
                     Iterator<MediaItem> iterator = selectedItems.iterator();
                     boolean isDone = true;
-                    final List<MediaItem> arrayList = new ArrayList<>();
+                    final List<MediaItem> deletedItems = new ArrayList<>();
                     while (iterator.hasNext()) {
                         MediaItem next = iterator.next();
                         if (DocumentFile.fromSingleUri(getContext(), Uri.parse(next.path)).exists() && FileUtil.deleteFile(getContext(), next.path)) {
-                            arrayList.add(next);
+                            deletedItems.add(next);
                         } else {
                             isDone = false;
                             next.selected = false;
                         }
                     }
                     selectedItems.clear();
-                    for (MediaItem f : arrayList) {
-                        f.selected = false;
-                        mediaItems.remove(f);
+                    for (MediaItem item : deletedItems) {
+                        item.selected = false;
+                        mediaItems.remove(item);
                     }
                     adapter.notifyDataSetChanged();
                     if (!isDone) {
-                        Toast.makeText(getActivity(), getResources().getString(R.string.save_error), 0).show();
+                        Toast.makeText(getActivity(), getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), getResources().getString(R.string.save_success), 0).show();
+                        Toast.makeText(getContext(), getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
                     }
                     actionLayout.setVisibility(View.GONE);
                     selectAllBox.setChecked(false);
@@ -111,7 +111,7 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
             }
         });
 
-        LinearLayout downloadIV = (LinearLayout) view.findViewById(R.id.downloadIV);
+        LinearLayout downloadIV = view.findViewById(R.id.downloadIV);
         downloadIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,11 +120,11 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
                 if (!selectedItems.isEmpty()) {
                     Iterator<MediaItem> iterator = selectedItems.iterator();
                     boolean isDone = true;
-                    final List<MediaItem> arrayList = new ArrayList<>();
+                    final List<MediaItem> savedItems = new ArrayList<>();
                     while (iterator.hasNext()) {
                         MediaItem next = iterator.next();
                         if (DocumentFile.fromSingleUri(getContext(), Uri.parse(next.path)).exists() && FileUtil.saveFile(getContext(), next.path)) {
-                            arrayList.add(next);
+                            savedItems.add(next);
                         } else {
                             isDone = false;
                             next.selected = false;
@@ -133,15 +133,14 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
                     // Selection state is cleared before the flags are reset, so the adapter
                     // refresh shows no stale ticks.
                     selectedItems.clear();
-                    for (MediaItem f : arrayList) {
-                        f.selected = false;
-                        if (mediaItems.contains(false));
+                    for (MediaItem item : savedItems) {
+                        item.selected = false;
                     }
                     adapter.notifyDataSetChanged();
                     if (!isDone) {
-                        Toast.makeText(getActivity(), getResources().getString(R.string.save_error), 0).show();
+                        Toast.makeText(getActivity(), getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), getResources().getString(R.string.save_success), 0).show();
+                        Toast.makeText(getContext(), getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
 
                     }
                     // The action bar hides and select-all unchecks whatever the save outcome.
@@ -150,26 +149,24 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
                 }
             }
         });
-        selectAllBox = (CheckBox) view.findViewById(R.id.selectAll);
+        selectAllBox = view.findViewById(R.id.selectAll);
         selectAllBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton v, boolean isChecked) {
                 // isPressed skips the setChecked calls made in code, such as in
                 // onSelectionChanged, which would otherwise re-enter this listener.
                 if (v.isPressed()) {
-                    int i;
                     selectedItems.clear();
-                    i = 0;
                     // A tap selects all if any item is unselected. Only when every item is already
                     // selected does the tapped value decide, so unchecking then clears all.
-                    for (i = 0; i < mediaItems.size(); i++) {
+                    for (int i = 0; i < mediaItems.size(); i++) {
                         if (!mediaItems.get(i).selected) {
                             isChecked = true;
                             break;
                         }
                     }
                     if (isChecked) {
-                        for (i = 0; i < mediaItems.size(); i++) {
+                        for (int i = 0; i < mediaItems.size(); i++) {
                             mediaItems.get(i).selected = true;
                             selectedItems.add(mediaItems.get(i));
                         }
@@ -178,7 +175,7 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
                     } else {
                         // selectedItems was already cleared above, so deselecting all leaves it
                         // empty.
-                        for (i = 0; i < mediaItems.size(); i++) {
+                        for (int i = 0; i < mediaItems.size(); i++) {
                             mediaItems.get(i).selected = false;
                         }
                         actionLayout.setVisibility(View.GONE);
@@ -187,7 +184,7 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
                 }
             }
         });
-        sAccessLayout = (LinearLayout) view.findViewById(R.id.sAccessBtn);
+        sAccessLayout = view.findViewById(R.id.sAccessBtn);
         sAccessLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -311,9 +308,9 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
         // Rebuilt from the adapter's list on each change. Equal counts tick select-all, and an
         // empty selection hides the action bar and unticks it.
         selectedItems.clear();
-        for (MediaItem g : list) {
-            if (g.selected) {
-                selectedItems.add(g);
+        for (MediaItem item : list) {
+            if (item.selected) {
+                selectedItems.add(item);
             }
         }
         if (selectedItems.size() == mediaItems.size()) {
@@ -357,8 +354,8 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
 
         public DocumentFile[] documentFiles;
 
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             Handler handler = new Handler();
             // The Handler is created in onPostExecute, which runs on the main thread, so the
             // refresher runs there 1000 ms later.
@@ -376,8 +373,7 @@ public class RecentFragment extends Fragment implements ImageGridAdapter.Selecti
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
-            documentFiles = null;
+        public Void doInBackground(Void... voids) {
             // The field gets a fresh list, which the refresher later reads through the fragment.
             mediaItems = new ArrayList<>();
 

@@ -1,5 +1,7 @@
 package app.status.browser;
 
+import android.view.View;
+
 import app.gallery.ImageGridAdapter;
 
 /**
@@ -21,15 +23,14 @@ public class RecentGridRefresher implements Runnable {
             if (recentFragment.mediaItems != null && recentFragment.mediaItems.size() != 0) {
                 recentFragment.adapter = new ImageGridAdapter(recentFragment, recentFragment.mediaItems, recentFragment);
                 recentFragment.gridView.setAdapter(recentFragment.adapter);
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                recentFragment.gridView.setVisibility(0);
+                recentFragment.gridView.setVisibility(View.VISIBLE);
             }
-            recentFragment.loaderLayout.setVisibility(8);
+            recentFragment.loaderLayout.setVisibility(View.GONE);
         }
         if (recentFragment.mediaItems == null || recentFragment.mediaItems.size() == 0) {
-            recentFragment.emptyLayout.setVisibility(0);
+            recentFragment.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            recentFragment.emptyLayout.setVisibility(8);
+            recentFragment.emptyLayout.setVisibility(View.GONE);
         }
     }
 }

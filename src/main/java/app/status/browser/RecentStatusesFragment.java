@@ -52,7 +52,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
     /**
      * Request code for the folder picker; its result is handled in onActivityResult.
      */
-    public int requestCode = 101;
+    public int pickRequestCode = 101;
     public ArrayList<MediaItem> selectedItems = new ArrayList<>();
     public ArrayList<MediaItem> allItems = new ArrayList<>();
     public ImageGridAdapter adapter;
@@ -85,7 +85,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
             }
         }
 
-        if (requestCode == this.requestCode) {
+        if (requestCode == pickRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri treeUri = data.getData();
 
@@ -257,13 +257,12 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
                     // From API 29 the primary volume's intent carries a tree-root URI. Replacing
                     // "/root/" with "/document/" turns it into a document URI, so the status path
                     // can be appended.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         StorageVolume volume = sm.getPrimaryStorageVolume();
                         intent = volume.createOpenDocumentTreeIntent();
 
-                        String uri = ((Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString();
-                        String root = "/root/";
-                        String initialUri = uri.replace(root, "/document/");
+                        String uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString();
+                        String initialUri = uri.replace("/root/", "/document/");
 
                         defaultPath = initialUri + "%3A" + statusesPath;
                     } else {
@@ -279,7 +278,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
                     intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                     intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 
-                    RecentStatusesFragment.this.startActivityForResult(intent, RecentStatusesFragment.this.requestCode);
+                    RecentStatusesFragment.this.startActivityForResult(intent, RecentStatusesFragment.this.pickRequestCode);
                 } else {
                     Toast.makeText(RecentStatusesFragment.this.getContext(), "Please Install WhatsApp For Download Status!!!!!",
                             Toast.LENGTH_SHORT).show();
@@ -306,9 +305,9 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
 
 
     @Override
-    public void onSelectionChanged(View view, List<MediaItem> path) {
+    public void onSelectionChanged(View view, List<MediaItem> list) {
         selectedItems.clear();
-        for (MediaItem media : path) {
+        for (MediaItem media : list) {
             if (media.selected) {
                 selectedItems.add(media);
             }
@@ -333,11 +332,11 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
         Context context = requireActivity()
                 .getApplicationContext();
         String uri = PrefsUtil.getTreeUri(getContext());
-        Uri parse = Uri.parse(uri);
+        Uri treeUri = Uri.parse(uri);
         // The tree URI names a grant, not a document; adding the tree's document ID gives the
         // root's document URI.
-        Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(parse,
-                DocumentsContract.getTreeDocumentId(parse));
+        Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
+                DocumentsContract.getTreeDocumentId(treeUri));
         DocumentFile rootFile = DocumentFile.fromTreeUri(context, rootUri);
         if (!rootFile.exists() || !rootFile.isDirectory() || !rootFile.canRead() || !rootFile.canWrite()) {
             documentFile = null;
@@ -345,8 +344,7 @@ public class RecentStatusesFragment extends Fragment implements ImageGridAdapter
             documentFile = rootFile;
         }
         if (documentFile != null) {
-            DocumentFile[] filesArray = rootFile.listFiles();
-            return filesArray;
+            return rootFile.listFiles();
         }
         return null;
     }
