@@ -27,10 +27,10 @@ public class AdManager {
 
     /**
      * Records ctx for later callbacks and requests a Facebook interstitial only while fbRequested
-     * is false; callback becomes pendingAction, which the listeners reuse to call initAds again
+     * is false; action becomes pendingAction, which the listeners reuse to call initAds again
      * unless it equals "Fail".
      */
-    public static void initAds(Context ctx, String callback) {
+    public static void initAds(Context ctx, String action) {
         context = ctx;
         MobileAds.initialize(ctx, new OnInitializationCompleteListener() {
             @Override
@@ -43,7 +43,7 @@ public class AdManager {
 
         if (!fbRequested) {
             Log.e("Ads", "FB Req");
-            pendingAction = callback;
+            pendingAction = action;
             fbRequested = true;
             final com.facebook.ads.InterstitialAd interstitialAd =
                     new com.facebook.ads.InterstitialAd(ctx, AdConfig.fbUnitId);
@@ -56,7 +56,7 @@ public class AdManager {
         // backPending is only ever set here, so this block runs on the first call alone.
         if (!backPending) {
             Log.e("Ads", "St Back Req");
-            pendingAction = callback;
+            pendingAction = action;
             backPending = true;
         }
     }

@@ -17,7 +17,6 @@ public class AdProgressDialog extends ProgressDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getContext();
         // Neither back nor an outside touch closes it, so the owner must dismiss it.
         setCancelable(false);
         setCanceledOnTouchOutside(false);

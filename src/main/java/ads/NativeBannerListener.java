@@ -55,7 +55,7 @@ public class NativeBannerListener implements NativeAdListener {
                     AdConfig.admobNativeId);
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void onNativeAdLoaded(NativeAd b) {
+                public void onNativeAdLoaded(NativeAd nativeAd) {
                     // The template replaces container's content only here, once an AdMob ad has
                     // arrived.
                     container.removeAllViews();
@@ -63,7 +63,7 @@ public class NativeBannerListener implements NativeAdListener {
                     NativeAdStyles styles = new NativeAdStyles();
                     smallView.setVisibility(View.VISIBLE);
                     smallView.setStyles(styles);
-                    smallView.setNativeAd(b);
+                    smallView.setNativeAd(nativeAd);
                     container.setBackgroundResource(R.drawable.ads_stroke);
                     container.setVisibility(View.VISIBLE);
                 }

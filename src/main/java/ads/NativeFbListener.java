@@ -61,11 +61,11 @@ public class NativeFbListener implements NativeAdListener {
                     AdConfig.admobNativeId);
             builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd b) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd adMobNativeAd) {
                     NativeAdStyles styles = new NativeAdStyles();
                     largeView.setVisibility(View.VISIBLE);
                     largeView.setStyles(styles);
-                    largeView.setNativeAd(b);
+                    largeView.setNativeAd(adMobNativeAd);
                     container.setBackgroundResource(R.drawable.ads_stroke);
                     container.setVisibility(View.VISIBLE);
                 }

@@ -67,10 +67,10 @@ public class ShowAdListener implements InterstitialAdListener {
             }
 
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adapter) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adMobAd) {
                 // Stored on host so DismissFullScreenCallback can clear it once shown; the
                 // callback is attached before show so dismissal is observed.
-                host.interstitialAd = adapter;
+                host.interstitialAd = adMobAd;
                 Log.e("Avery", "Show_With_Intent: sucess");
 
                 host.interstitialAd.setFullScreenContentCallback(new DismissFullScreenCallback(ShowAdListener.this));

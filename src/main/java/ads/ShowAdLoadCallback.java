@@ -80,10 +80,10 @@ public class ShowAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd adapter) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // The ad is kept on owner so InterstitialFullScreenCallback can clear it once shown; the
         // callback is set before show so dismissal is observed.
-        this.owner.interstitialAd = adapter;
+        this.owner.interstitialAd = interstitialAd;
         Log.e("Avery", "Show_With_Intent: sucess");
         this.owner.interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
         this.owner.interstitialAd.show(this.owner.activity);

@@ -1,10 +1,10 @@
 package ads;
 
 public class ShowDialogTask implements Runnable {
-    public final String tag;
+    public final String backScreen;
 
-    public ShowDialogTask(String tag) {
-        this.tag = tag;
+    public ShowDialogTask(String backScreen) {
+        this.backScreen = backScreen;
     }
 
     @Override
@@ -12,7 +12,7 @@ public class ShowDialogTask implements Runnable {
         // Any exception is only printed, so fbRequested stays true if dismiss or show throws.
         try {
             InterstitialAdManager.progressDialog.dismiss();
-            InterstitialAdManager.resultState = tag;
+            InterstitialAdManager.resultState = backScreen;
             InterstitialAdManager.fbInterstitial.show();
             InterstitialAdManager.fbRequested = false;
         } catch (Exception e) {
