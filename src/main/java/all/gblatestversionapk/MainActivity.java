@@ -37,7 +37,7 @@ import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
  * direct startActivity.
  */
 public class MainActivity extends BaseActivity {
-    public ImageView previewImage;
+    public ImageView blankMessageTile;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity {
         ViewGroup adcon = findViewById(R.id.ban);
         nativeAdManager.loadNativeBannerAd(adcon);
 
-        previewImage = findViewById(R.id.cd2);
+        blankMessageTile = findViewById(R.id.cd2);
         ImageView backImage = findViewById(R.id.back);
         // The back image reuses onBackPressed, so it also just finishes this activity.
         backImage.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity {
 
         }
 
-        previewImage.setOnClickListener(new View.OnClickListener() {
+        blankMessageTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Every tap builds a new AdLauncher. The target screen is handed over as an
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity {
                 adLauncher.launchAd(intent, false);
             }
         });
-        ((ImageView) findViewById(R.id.cd9)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd9).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
                 adLauncher.launchAd(intent, false);
             }
         });
-        ((ImageView) findViewById(R.id.cd11)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd11).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity {
 
             }
         });
-        ((ImageView) findViewById(R.id.cd8)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd8).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity {
 
         });
 
-        ((ImageView) findViewById(R.id.cd1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.cd7)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);
@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity {
                 adLauncher.launchAd(intent, false);
             }
         });
-        ((ImageView) findViewById(R.id.cd5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity {
             }
 
         });
-        ((ImageView) findViewById(R.id.cd3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);
@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity {
             }
 
         });
-        ((ImageView) findViewById(R.id.cd6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity {
                 adLauncher.launchAd(intent, false);
             }
         });
-        ((ImageView) findViewById(R.id.cd12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd12).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdLauncher adLauncher = new AdLauncher(MainActivity.this);

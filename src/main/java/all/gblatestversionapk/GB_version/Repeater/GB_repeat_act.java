@@ -51,8 +51,7 @@ public class GB_repeat_act extends base.BaseActivity implements View.OnClickList
         // The default of 1 applies only when the extra is absent. A count of zero or less skips
         // the loop and leaves the result empty.
         n = intent.getIntExtra("number", 1);
-        Intent intent1=getIntent();
-        newLine = intent1.getBooleanExtra("next",false);
+        newLine = intent.getBooleanExtra("next", false);
         for (int i = 0; i < n; i++) {
             repeatedTexts.add(text);
         }

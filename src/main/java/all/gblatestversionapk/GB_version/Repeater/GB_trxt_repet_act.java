@@ -3,7 +3,6 @@ package all.gblatestversionapk.GB_version.Repeater;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -22,7 +21,7 @@ public class GB_trxt_repet_act extends base.BaseActivity implements View.OnClick
     public String text;
     public int n;
     public EditText edtext, edInt;
-    public SwitchCompat aBoolean;
+    public SwitchCompat newLineSwitch;
 
     @Override
     public void onBackPressed() {
@@ -49,7 +48,7 @@ public class GB_trxt_repet_act extends base.BaseActivity implements View.OnClick
         }
         Intent intent = new Intent(GB_trxt_repet_act.this, GB_repeat_act.class);
         // When checked, each repetition appears on its own line in the result.
-        intent.putExtra("next", aBoolean.isChecked());
+        intent.putExtra("next", newLineSwitch.isChecked());
         intent.putExtra("text", text);
         intent.putExtra("number", n);
         startActivity(intent);
@@ -61,7 +60,7 @@ public class GB_trxt_repet_act extends base.BaseActivity implements View.OnClick
         setContentView(R.layout.gb_text_act_repeat);
         ads.NativeAdManager manager = new ads.NativeAdManager(this);
 
-         manager.loadNativeAd((ViewGroup) findViewById(R.id.ban));
+         manager.loadNativeAd(findViewById(R.id.ban));
 
         ImageView back =  findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -70,9 +69,9 @@ public class GB_trxt_repet_act extends base.BaseActivity implements View.OnClick
                 onBackPressed();
             }
         });
-        edtext = (EditText) findViewById(R.id.s_rdit223);
-        edInt = (EditText) findViewById(R.id.ed_emoji);
-        aBoolean = (SwitchCompat) findViewById(R.id.s_boolean_lin);
+        edtext = findViewById(R.id.s_rdit223);
+        edInt = findViewById(R.id.ed_emoji);
+        newLineSwitch = findViewById(R.id.s_boolean_lin);
         findViewById(R.id.go).setOnClickListener(this);
     }
 

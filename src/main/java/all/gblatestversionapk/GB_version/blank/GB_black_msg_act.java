@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import ads.NativeAdManager;
 
@@ -25,7 +24,7 @@ public class GB_black_msg_act extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.gb_blank_act);
-        new NativeAdManager(this).loadNativeAd((ViewGroup) findViewById(R.id.ban));
+        new NativeAdManager(this).loadNativeAd(findViewById(R.id.ban));
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public class GB_caption_item extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gb_caption_act);
         NativeAdManager manager = new NativeAdManager(this);
-        ViewGroup container = (ViewGroup) findViewById(R.id.ban);
+        ViewGroup container = findViewById(R.id.ban);
         manager.loadBannerAd(container);
 
         ImageView back =  findViewById(R.id.back);
@@ -56,7 +56,7 @@ public class GB_caption_item extends BaseActivity {
                 onBackPressed();
             }
         });
-        gridView = (GridView) findViewById(R.id.s_grid_view);
+        gridView = findViewById(R.id.s_grid_view);
         ImageGridAdapter adapter = new ImageGridAdapter(getApplicationContext(), captionImages);
         gridView.setAdapter(adapter);
         // Clicks are handled by the inner listener so it can read captionImages from this

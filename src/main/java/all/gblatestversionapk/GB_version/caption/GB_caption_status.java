@@ -33,7 +33,7 @@ public class GB_caption_status extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gb_status_act);
         ads.NativeAdManager manager = new ads.NativeAdManager(this);
-        ViewGroup container = (ViewGroup) findViewById(R.id.fram1);
+        ViewGroup container = findViewById(R.id.fram1);
         manager.loadBannerAd(container);
 
         ImageView back =  findViewById(R.id.back);

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,17 +62,17 @@ public class GB_wp_info_act extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gb_wp_information);
 
-        NativeAdManager ph = new NativeAdManager(this);
+        NativeAdManager manager = new NativeAdManager(this);
         ViewGroup layoutmainAds = findViewById(R.id.ban);
-        ph.loadNativeAd(layoutmainAds);
+        manager.loadNativeAd(layoutmainAds);
 
-        ((ImageView) findViewById(R.id.back))
+        findViewById(R.id.back)
                 .setOnClickListener(view -> onBackPressed());
-        ((ImageView) this.findViewById(R.id.back)).setOnClickListener(new BackClickListener());
-        installedVersionView = (TextView) findViewById(R.id.whatsapp_installed_version);
-        latestVersionView = (TextView) findViewById(R.id.whatsapp_latest_version);
-        downloadLink = (TextView) findViewById(R.id.download);
-        downloadButton = (LinearLayout) findViewById(R.id.download_btn);
+        this.findViewById(R.id.back).setOnClickListener(new BackClickListener());
+        installedVersionView = findViewById(R.id.whatsapp_installed_version);
+        latestVersionView = findViewById(R.id.whatsapp_latest_version);
+        downloadLink = findViewById(R.id.download);
+        downloadButton = findViewById(R.id.download_btn);
 
         try {
             // getPackageInfo throws NameNotFoundException when the package is not installed, and

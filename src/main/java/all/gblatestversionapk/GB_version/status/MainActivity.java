@@ -33,8 +33,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main1_act);
         NativeAdManager adsManager = new NativeAdManager(this);
-        ViewGroup mainLayout = (ViewGroup) findViewById(R.id.ban);
-        adsManager.loadNativeBannerAd(mainLayout);
+        ViewGroup adContainer = findViewById(R.id.ban);
+        adsManager.loadNativeBannerAd(adContainer);
 
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);

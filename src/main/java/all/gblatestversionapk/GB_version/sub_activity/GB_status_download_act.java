@@ -10,8 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.Objects;
-
 import util.ExitHelper;
 
 import whatscan.gbwhatstatussaver.gbnewversion.gbtoolkit.R;
@@ -24,7 +22,7 @@ import base.BaseActivity;
  */
 public class GB_status_download_act extends BaseActivity {
     public LinearLayout openMainButton;
-    public LinearLayout shareButton;
+    public LinearLayout permissionButton;
 
     @Override
     public void onBackPressed() {
@@ -39,7 +37,7 @@ public class GB_status_download_act extends BaseActivity {
         setContentView(R.layout.gb_status_download);
         
         openMainButton = findViewById(R.id.btn1);
-        shareButton = findViewById(R.id.shareBtn);
+        permissionButton = findViewById(R.id.shareBtn);
         openMainButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -48,13 +46,13 @@ public class GB_status_download_act extends BaseActivity {
                         startActivity(new Intent(GB_status_download_act.this, MainActivity.class));
                     }
                 });
-        shareButton.setOnClickListener(
+        permissionButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Runtime permission checks apply only from API 23. Below that, storage
                         // access is granted at install time.
-                        if (Build.VERSION.SDK_INT >= 23
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                 && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED) {
                             // Request code 6 identifies this request when the permission result is
@@ -62,8 +60,6 @@ public class GB_status_download_act extends BaseActivity {
                             requestPermissions(
                                     new String[] {Manifest.permission.READ_EXTERNAL_STORAGE},
                                     6);
-                        } else {
-                            Objects.requireNonNull(GB_status_download_act.this);
                         }
                     }
                 });

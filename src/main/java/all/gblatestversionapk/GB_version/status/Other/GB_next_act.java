@@ -80,17 +80,17 @@ public class GB_next_act extends BaseActivity {
         viewPager.setCurrentItem(position);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         downloadButton.setOnClickListener(actionClickListener);
@@ -107,8 +107,7 @@ public class GB_next_act extends BaseActivity {
                         // Every action works on the page currently shown, not on the start
                         // position.
                         boolean isVideo = FileUtil.isVideo(GB_next_act.this, statusList.get(viewPager.getCurrentItem()).path);
-                        String actionUrl;
-                        actionUrl = statusList.get(viewPager.getCurrentItem()).path;
+                        String actionUrl = statusList.get(viewPager.getCurrentItem()).path;
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         String type = isVideo ? "video/*" : "image/*";
@@ -146,7 +145,7 @@ public class GB_next_act extends BaseActivity {
                         } catch (Exception e) {
                             Toast.makeText(
                                     GB_next_act.this, "Sorry we can't move file.try with other file.",
-                                    1
+                                    Toast.LENGTH_LONG
                                           ).show();
                         }
                     } else {
