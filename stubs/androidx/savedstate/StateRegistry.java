@@ -8,22 +8,22 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Compile-only stand-in for the obfuscated saved-state registry that b_2 drives (the real
- * SavedStateRegistry is final and keeps these fields private): providers, restored state, restored
- * flag.
+ * Compile-only stand-in for the saved-state registry that StateRegistryController drives (the
+ * real SavedStateRegistry is final and keeps these fields private): providers, restored state,
+ * restored flag.
  */
-public class a {
-    public SafeIterableMap<String, b_2> a_4 = new SafeIterableMap<>();
-    public Bundle b_4;
-    public boolean c;
+public class StateRegistry {
+    public SafeIterableMap<String, SavedStateProvider> components = new SafeIterableMap<>();
+    public Bundle restoredState;
+    public boolean restored;
 
-    public interface b_2 {
-        Bundle a();
+    public interface SavedStateProvider {
+        Bundle saveState();
     }
 
     /** Stands in for the registry's own lifecycle observer. */
     public static class Observer implements LifecycleEventObserver {
-        public Observer(a registry) {
+        public Observer(StateRegistry registry) {
         }
 
         @Override

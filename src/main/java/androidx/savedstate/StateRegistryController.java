@@ -9,57 +9,55 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Pairs an owner with a new registry; a restores saved state into it once, and b writes the state
- * back out.
+ * Pairs an owner with a new registry; performRestore restores saved state into it once, and
+ * performSave writes the state back out.
  */
-public final class b_2 {
-    public final c_2 a;
-    public final a b;
+public final class StateRegistryController {
+    public final StateRegistryOwner owner;
+    public final StateRegistry registry;
 
     /**
      * Must run while the owner's lifecycle is still INITIALIZED, and only once, because the
-     * registry's c flag is set at the end.
+     * registry's restored flag is set at the end.
      */
-    public void a(Bundle savedState) {
-        Lifecycle lifecycle = a.getLifecycle();
+    public void performRestore(Bundle savedState) {
+        Lifecycle lifecycle = owner.getLifecycle();
         if (((LifecycleRegistry) lifecycle).getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during "
                     + "owner's initialization stage");
         }
 
-        lifecycle.addObserver(new Recreator(a));
+        lifecycle.addObserver(new Recreator(owner));
 
-        a registry = b;
-        if (registry.c) {
+        if (registry.restored) {
             throw new IllegalStateException("SavedStateRegistry was already restored.");
         }
         if (savedState != null) {
-            registry.b_4 = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            registry.restoredState = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         }
-        lifecycle.addObserver(new a.Observer(registry));
-        registry.c = true;
+        lifecycle.addObserver(new StateRegistry.Observer(registry));
+        registry.restored = true;
     }
 
-    public void b(Bundle outBundle) {
-        a registry = b;
+    public void performSave(Bundle outBundle) {
         // Restored state that was not consumed yet, plus the current state of every provider
         Bundle components = new Bundle();
         // Entries still held from restore are copied first, so a provider with the same key
         // overwrites them.
-        Bundle restoredState = registry.b_4;
+        Bundle restoredState = registry.restoredState;
         if (restoredState != null) {
             components.putAll(restoredState);
         }
-        Iterator iterator = registry.a_4.iteratorWithAdditions();
+        Iterator iterator = registry.components.iteratorWithAdditions();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            components.putBundle((String) entry.getKey(), ((a.b_2) entry.getValue()).a());
+            components.putBundle((String) entry.getKey(), ((StateRegistry.SavedStateProvider) entry.getValue()).saveState());
         }
         outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
     }
 
-    public b_2(c_2 owner) {
-        this.a = owner;
-        this.b = new a();
+    public StateRegistryController(StateRegistryOwner owner) {
+        this.owner = owner;
+        this.registry = new StateRegistry();
     }
 }
