@@ -14,30 +14,29 @@ public class Table {
     public int offset(int vtableOffset) {
         // Returns 0 when the offset is at or past the vtable end. For example, with a length of 8,
         // offset 8 gives 0.
-        int localVtableLength = vtableLength;
-        if (vtableOffset < localVtableLength) {
+        if (vtableOffset < vtableLength) {
             return this.bb.getShort(this.vtable + vtableOffset);
         }
         return 0;
     }
 
     public void init(int position, ByteBuffer byteBuffer) {
-        short  ico;
+        short  length;
         this.bb = byteBuffer;
         if (byteBuffer != null) {
             this.position = position;
             // The table's first int is subtracted from its position. For example, position 100
             // with a stored 12 gives vtable 88.
             this.vtable = position - byteBuffer.getInt(position);
-            ico = this.bb.getShort(this.vtable);
+            length = this.bb.getShort(this.vtable);
         } else {
             // With no buffer, the length is 0, so offset() returns 0 for every non-negative
             // argument.
-            ico = 0;
+            length = 0;
             this.position = 0;
             this.vtable = 0;
         }
-        this.vtableLength = ico;
+        this.vtableLength = length;
     }
 
     public int vtableLength;

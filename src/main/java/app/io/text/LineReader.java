@@ -14,20 +14,20 @@ public final class LineReader {
      * newline is the index of the '\n' byte. Returns the text before it and consumes the
      * terminator as well. For "ab\r\n" with newline 3, it reads 2 bytes, "ab", then skips 2.
      */
-    public static final String readUtf8Line(Buffer $this$readUtf8Line, long newline) throws EOFException {
+    public static final String readUtf8Line(Buffer buffer, long newline) throws EOFException {
         // At index 0 there is no preceding byte to test for '\r'.
         if (newline > 0L) {
             long offset = newline - 1L;
-            if ($this$readUtf8Line.getByte(offset) == (byte) '\r') {
+            if (buffer.getByte(offset) == (byte) '\r') {
                 // CRLF ending: leave out the '\r' and skip both bytes
-                String result = $this$readUtf8Line.readString(offset, Charsets.UTF_8);
-                $this$readUtf8Line.skip(2L);
+                String result = buffer.readString(offset, Charsets.UTF_8);
+                buffer.skip(2L);
                 return result;
             }
         }
 
-        String result = $this$readUtf8Line.readString(newline, Charsets.UTF_8);
-        $this$readUtf8Line.skip(1L);
+        String result = buffer.readString(newline, Charsets.UTF_8);
+        buffer.skip(1L);
         return result;
     }
 
