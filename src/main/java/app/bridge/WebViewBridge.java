@@ -127,18 +127,18 @@ public class WebViewBridge implements LoadListener, ResultConsumer, AdTask, Sett
      * Builds a child snapshot by advancing the reference and the data node by the same relative
      * path, so the key and the value stay in step.
      */
-    public WebViewBridge child(String str) {
+    public WebViewBridge child(String pathString) {
         Query query = (DatabaseReference) this.secondary;
         // At the root reference the root path rules apply, and elsewhere the plain path rules do.
-        // An invalid str throws before any object is built.
+        // An invalid pathString throws before any object is built.
         if (query.path.isEmpty()) {
-            Validation.validateRootPathString(str);
+            Validation.validateRootPathString(pathString);
         } else {
-            Validation.validatePathString(str);
+            Validation.validatePathString(pathString);
         }
-        Path childPath = query.path.child(new Path(str));
+        Path childPath = query.path.child(new Path(pathString));
         DatabaseReference reference = new DatabaseReference(query.repo, childPath);
-        Node childNode = ((IndexedNode) this.primary).node.getChild(new Path(str));
+        Node childNode = ((IndexedNode) this.primary).node.getChild(new Path(pathString));
         return new WebViewBridge(reference, IndexedNode.from(childNode));
     }
 
@@ -259,13 +259,13 @@ public class WebViewBridge implements LoadListener, ResultConsumer, AdTask, Sett
                 } else {
                     // The value is read from column 1 of the first row, and any further rows are
                     // ignored.
-                    String string = cursor.getString(1);
-                    if (string != null && string.equals(null)) {
-                        string = null;
+                    String value = cursor.getString(1);
+                    if (value != null && value.equals(null)) {
+                        value = null;
                     }
-                    SettingsCache.store(version, key, string);
-                    if (string != null) {
-                        result = string;
+                    SettingsCache.store(version, key, value);
+                    if (value != null) {
+                        result = value;
                     }
                 }
             } finally {
@@ -302,10 +302,10 @@ public class WebViewBridge implements LoadListener, ResultConsumer, AdTask, Sett
      */
     public void dispatchError(String message) {
         try {
-            JSONObject put = new JSONObject().put("message", message).put("action", (String) this.secondary);
+            JSONObject payload = new JSONObject().put("message", message).put("action", (String) this.secondary);
             JsEventSink sink = (AdWebView) primary;
             if (sink != null) {
-                sink.dispatch("onError", put);
+                sink.dispatch("onError", payload);
             }
         } catch (JSONException e) {
             AdLog.warn("Error occurred while dispatching error event.", e);

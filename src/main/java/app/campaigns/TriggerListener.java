@@ -72,19 +72,19 @@ public final class TriggerListener implements c6.b_2.a, a0_2.b_2, va.a.a_2, hd.d
 
     @Override
     public boolean b(Object value) {
-        String str = (String) this.target;
+        String eventName = (String) this.target;
         fb.c_2 campaign = (fb.c_2) value;
-        boolean isForeground = str.equals("ON_FOREGROUND");
+        boolean isForeground = eventName.equals("ON_FOREGROUND");
         boolean matches = true;
         // For ON_FOREGROUND, a campaign whose z() is true matches without checking triggers.
-        // Otherwise it matches if any trigger's x() text or w().x() equals str, and a campaign
-        // with no triggers never matches.
+        // Otherwise it matches if any trigger's x() text or w().x() equals eventName, and a
+        // campaign with no triggers never matches.
         if (!isForeground || !campaign.z()) {
             for (fa.h_2 trigger : campaign.C()) {
-                if (!trigger.x().toString().equals(str) && !trigger.w().x().equals(str)) {
+                if (!trigger.x().toString().equals(eventName) && !trigger.w().x().equals(eventName)) {
                     continue;
                 }
-                p4.e_2.u(String.format("The event %s is contained in the list of triggers", str));
+                p4.e_2.u(String.format("The event %s is contained in the list of triggers", eventName));
                 return matches;
             }
             matches = false;

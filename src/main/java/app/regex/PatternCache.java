@@ -10,24 +10,23 @@ public class PatternCache {
 
     public LruCache<String, Pattern> cache;
 
-    public PatternCache(int i) {
-        this.cache = new LruCache<>(i);
+    public PatternCache(int maxEntries) {
+        this.cache = new LruCache<>(maxEntries);
     }
 
     /**
      * Lookup and insert take the lock separately, so two threads missing the same key may both
      * compile. The later put wins.
      */
-    public Pattern getPattern(String s) {
-        Pattern pattern1;
+    public Pattern getPattern(String regex) {
+        Pattern pattern;
         synchronized (this.cache) {
-            pattern1 = this.cache.map.get(s);
+            pattern = this.cache.map.get(regex);
         }
-        Pattern pattern = pattern1;
-        if (pattern1 == null) {
-            pattern = Pattern.compile(s);
+        if (pattern == null) {
+            pattern = Pattern.compile(regex);
             synchronized (this.cache) {
-                this.cache.map.put(s, pattern);
+                this.cache.map.put(regex, pattern);
             }
         }
         return pattern;
@@ -43,10 +42,10 @@ public class PatternCache {
          */
         public int maxSize;
 
-        public LruCache(int i) {
-            this.maxSize = i;
+        public LruCache(int maxEntries) {
+            this.maxSize = maxEntries;
             // access-ordered map that drops the least recently used entry once over capacity
-            this.map = new LinkedHashMap<K, V>(o_2.e(i, 4, 3, 1), 0.75F, true)  {
+            this.map = new LinkedHashMap<K, V>(o_2.e(maxEntries, 4, 3, 1), 0.75F, true)  {
 
                 @Override
                 public boolean removeEldestEntry(Map.Entry<K, V> entry) {

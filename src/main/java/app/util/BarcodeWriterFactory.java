@@ -53,9 +53,9 @@ public final class BarcodeWriterFactory
     public static final BarcodeWriterFactory UNINITIALIZED = new BarcodeWriterFactory();
 
     @Override
-    public void c(boolean flag) {
-        if (flag) {
-            AtomicBoolean atomicboolean = MonitorManager.started;
+    public void c(boolean enabled) {
+        if (enabled) {
+            AtomicBoolean started = MonitorManager.started;
             Class<MonitorManager> monitorClass = MonitorManager.class;
             synchronized (monitorClass) {
                 if (!CrashGuard.isDisabled(monitorClass)) {
@@ -63,7 +63,7 @@ public final class BarcodeWriterFactory
                         if (MonitorManager.started.getAndSet(true)) {
                             return;
                         }
-                        HashSet hashset = AdSdkSettings.behaviors;
+                        HashSet behaviors = AdSdkSettings.behaviors;
                         if (SdkState.isEnabled()) {
                             MonitorManager.enable();
                         }
@@ -99,14 +99,14 @@ public final class BarcodeWriterFactory
     }
 
     @Override
-    public BitMatrix encode(String s, BarcodeFormat format, int i, int k) throws WriterException {
-        return encode(s, format, i, k, null);
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
     }
 
     @Override
-    public BitMatrix encode(String s, BarcodeFormat format, int i, int k, Map map) throws WriterException
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException
     {
-        Object obj;
+        Writer writer;
         // Dispatch is by enum ordinal, so reordering BarcodeType constants changes which writer
         // handles each format. Ordinals 9, 12, 13 and anything past 15 throw
         // IllegalArgumentException.
@@ -119,58 +119,58 @@ public final class BarcodeWriterFactory
                 throw new IllegalArgumentException((new StringBuilder("No encoder available for format ")).append(format).toString());
 
             case 0:
-                obj = new AztecWriter();
+                writer = new AztecWriter();
                 break;
 
             case 2:
-                obj = new Code39Writer();
+                writer = new Code39Writer();
                 break;
 
             case 8:
-                obj = new ITFWriter();
+                writer = new ITFWriter();
                 break;
 
             case 3:
-                obj = new Code93Writer();
+                writer = new Code93Writer();
                 break;
 
             case 7:
-                obj = new EAN13Writer();
+                writer = new EAN13Writer();
                 break;
 
             case 11:
-                obj = new QRCodeWriter();
+                writer = new QRCodeWriter();
                 break;
 
             case 14:
-                obj = new UPCAWriter();
+                writer = new UPCAWriter();
                 break;
 
             case 4:
-                obj = new Code128Writer();
+                writer = new Code128Writer();
                 break;
 
             case 5:
-                obj = new DataMatrixWriter();
+                writer = new DataMatrixWriter();
                 break;
 
             case 6:
-                obj = new EAN8Writer();
+                writer = new EAN8Writer();
                 break;
 
             case 15:
-                obj = new UPCEWriter();
+                writer = new UPCEWriter();
                 break;
 
             case 1:
-                obj = new CodaBarWriter();
+                writer = new CodaBarWriter();
                 break;
 
             case 10:
-                obj = new PDF417Writer();
+                writer = new PDF417Writer();
                 break;
         }
         // A fresh writer is built per call, and all arguments are passed through unchanged.
-        return ((Writer) (obj)).encode(s, format, i, k, map);
+        return writer.encode(contents, format, width, height, hints);
     }
 }

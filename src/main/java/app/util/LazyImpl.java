@@ -25,14 +25,8 @@ public final class LazyImpl<T>
 
     @Override
     public String toString() {
-        boolean flag;
         // Compares the marker directly, so printing never triggers the initializer.
         if (value != BarcodeWriterFactory.UNINITIALIZED) {
-            flag = true;
-        } else {
-            flag = false;
-        }
-        if (flag) {
             return String.valueOf(getValue());
         } else {
             return "Lazy value not initialized yet.";
@@ -52,34 +46,26 @@ public final class LazyImpl<T>
     }
 
     public T getValue() {
-        Object obj;
-        Object obj1;
-        T t;
-        Object obj2;
-        obj2 = value;
-        obj = BarcodeWriterFactory.UNINITIALIZED;
+        Object result = value;
+        Object uninitialized = BarcodeWriterFactory.UNINITIALIZED;
         // Fast path: value is volatile, so a published value is seen without locking.
-        if (obj2 != obj) {
-            return (T) obj2;
+        if (result != uninitialized) {
+            return (T) result;
         } else {
-            obj1 = null;
-            obj2 = obj1;
             // re-check under the lock so the initializer runs only once
             synchronized (lock) {
-                t = (T) value;
-                if (t == obj) {
-                    obj2 = initializer;
-                    Intrinsics.checkNotNull(obj2);
-                    obj2 = ((Function0) obj2).invoke();
-                    value = obj2;
+                result = value;
+                if (result == uninitialized) {
+                    Function0<? extends T> producer = initializer;
+                    Intrinsics.checkNotNull(producer);
+                    result = producer.invoke();
+                    value = result;
                     // Drops the producer only after success. If produce throws, value stays
                     // UNINITIALIZED and a later call retries.
                     initializer = null;
-                } else {
-                    obj2 = t;
                 }
             }
-            return (T) obj2;
+            return (T) result;
         }
     }
 }

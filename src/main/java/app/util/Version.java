@@ -15,28 +15,28 @@ public final class Version
      * Each component must be in 0..255 to fit one byte of packed. Anything else throws
      * IllegalArgumentException.
      */
-    public Version(int i, int j, int k) {
-        major = i;
-        minor = j;
-        patch = k;
-        boolean flag;
-        if (i >= 0 && i < 256) {
-            flag = true;
+    public Version(int majorValue, int minorValue, int patchValue) {
+        major = majorValue;
+        minor = minorValue;
+        patch = patchValue;
+        boolean inRange;
+        if (majorValue >= 0 && majorValue < 256) {
+            inRange = true;
         } else {
-            flag = false;
+            inRange = false;
         }
-        if (flag && j >= 0 && j < 256) {
-            flag = true;
+        if (inRange && minorValue >= 0 && minorValue < 256) {
+            inRange = true;
         } else {
-            flag = false;
+            inRange = false;
         }
-        if (flag && k >= 0 && k < 256) {
-            flag = true;
+        if (inRange && patchValue >= 0 && patchValue < 256) {
+            inRange = true;
         } else {
-            flag = false;
+            inRange = false;
         }
-        if (!flag) {
-            throw new IllegalArgumentException(("Version components are out of range: " + i + '.' + j + '.' + k).toString());
+        if (!inRange) {
+            throw new IllegalArgumentException(("Version components are out of range: " + majorValue + '.' + minorValue + '.' + patchValue).toString());
         } else {
             // For example, 1.6.10 packs to 65536 + 1536 + 10 = 67082.
             packed = (major << 16) + (minor << 8) + patch;
@@ -45,8 +45,8 @@ public final class Version
     }
 
     @Override
-    public int compareTo(Object obj) {
-        Version version = (Version) obj;
+    public int compareTo(Object other) {
+        Version version = (Version) other;
         Intrinsics.checkNotNullParameter(version, "other");
         // Packed values lie in 0..16777215, so this difference cannot overflow and its sign gives
         // the order.

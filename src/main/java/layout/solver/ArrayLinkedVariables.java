@@ -448,14 +448,14 @@ public class ArrayLinkedVariables implements ArrayRow.Variables {
     }
 
     public String toString() {
-        String str = "";
+        String result = "";
         int current = head;
         int counter = 0;
         while (current != -1 && counter < size) {
-            str = ((str + " -> ") + values[current] + " : ") + ((SolverVariable[]) system.indexedVariables)[ids[current]];
+            result = ((result + " -> ") + values[current] + " : ") + ((SolverVariable[]) system.indexedVariables)[ids[current]];
             current = next[current];
             counter++;
         }
-        return str;
+        return result;
     }
 }
